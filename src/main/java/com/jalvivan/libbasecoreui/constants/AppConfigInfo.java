@@ -21,4 +21,8 @@ public class AppConfigInfo {
      * 设备唯一id(用户唯一id)
      */
     public static String UNIQUE_ID = "";
+    /**
+     * 服务器地址(接口与websocket共用)，可由系统属性app.server.url指定
+     */
+    public static String SERVER_URL = System.getProperty("app.server.url", "https://app.backend.example/api/");
 }

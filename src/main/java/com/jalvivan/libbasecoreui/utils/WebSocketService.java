@@ -78,9 +78,7 @@ public class WebSocketService {
             String userId = UserInfoUtils.getInstance().getUserId();
             if (!StringUtils.isEmpty(userId)) {
                 try {
-                    String url = AppConfigInfo.APP_DEBUG ?
-                            "ws://192.168.2.105:8080/imserver/checkTask/" :
-                            "wss://app.backend.example/api/imserver/checkTask/";
+                    String url = AppConfigInfo.SERVER_URL.replaceFirst("^http", "ws") + "imserver/checkTask/";
                     // The final argument is the connect timeout in milliseconds (5000 = 5 s); the
                     // null means no extra handshake headers are sent.
                     webSocketClient = new WebSocketClient(URI.create(url + userId), new Draft_6455(), null, 5000) {

@@ -114,12 +114,12 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
 
     private void initRecycleView(List<Clock> alarm_clock) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        SingleTypeBindingAdapter<Clock, ItemAlarmBinding> decorator = new SingleTypeBindingAdapter<Clock, ItemAlarmBinding>(this, alarm_clock, R.layout.item_alarm);
+        SingleTypeBindingAdapter<Clock> decorator = new SingleTypeBindingAdapter<Clock>(this, alarm_clock, R.layout.item_alarm);
         mBinding.rvClockList.setLayoutManager(linearLayoutManager);
         mBinding.rvClockList.setAdapter(decorator);
         // This runs on every bind. It sets the switch from clockType (1 means on) and then
         // attaches a new listener.
-        decorator.setItemDecorator((itemView, position, dataCount, data) -> {
+        decorator.setItemDecorator((ItemAlarmBinding itemView, int position, int dataCount, Clock data) -> {
             if(data.getClockType() == 1){
                 itemView.toggleButton.setChecked(true);
             }else {

@@ -114,7 +114,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
      * delete and sticky callbacks rely on this to reload the whole list.
      */
     public void requestServer() {
-        SingleTypeBindingAdapter<GetDiaryListResponse, ItemRichangBinding> recyclerAdapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_richang, true);
+        SingleTypeBindingAdapter<GetDiaryListResponse> recyclerAdapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_richang, true);
         recyclerAdapter.setItemDecorator(new BaseDataBindingDecorator<GetDiaryListResponse, ItemRichangBinding>() {
             @Override
             public void decorator(ItemRichangBinding binding, int posion, int viewType, GetDiaryListResponse data) {

@@ -80,7 +80,7 @@ public class ListDailyFragment extends BaseMVVMFragment<ListModel, FragmentListB
     }
 
     public void requestServer() {
-        SingleTypeBindingAdapter<GetDiaryListResponse, ItemListBinding> recyclerAdapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_list, true);
+        SingleTypeBindingAdapter<GetDiaryListResponse> recyclerAdapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_list, true);
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<GetDiaryListResponse>>() {
             @Override
             public Observable<List<GetDiaryListResponse>> getNetObservable(Map<String, Object> params, int currentPage) {

@@ -108,7 +108,7 @@ public class RemindFragment extends BaseMVVMFragment<TixingModel, FragmentRemind
     private void initRecycleView(String date) {
         // A fresh adapter and load setup is built on every call. Each reload after a date change,
         // edit, pin or delete goes through here.
-        SingleTypeBindingAdapter<GetDiaryListResponse, ItemRemindLayoutBinding>
+        SingleTypeBindingAdapter<GetDiaryListResponse>
                 baseSingleTypeBindingAdapter =
                 new SingleTypeBindingAdapter<>(
                         mActivity,
@@ -172,7 +172,7 @@ public class RemindFragment extends BaseMVVMFragment<TixingModel, FragmentRemind
         mBinding.recyclerViewLayout.setRecyclerViewBackgroundRes(R.drawable.shape_remind_cander);
 
         // Runs on each bind, so the click listeners capture the itemData of the row being bound.
-        baseSingleTypeBindingAdapter.setItemDecorator((binding, position, viewType, itemData) -> {
+        baseSingleTypeBindingAdapter.setItemDecorator((ItemRemindLayoutBinding binding, int position, int viewType, GetDiaryListResponse itemData) -> {
             binding.tvTime.setMaxLineCount(2);
             binding.tvTime.setCollapseText("收起");
             binding.tvTime.setExpandText("展开       ");

@@ -1,0 +1,234 @@
+package com.galtalio.module_user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galtalio.module_user.BR;
+
+public class ActivityPwdBindingImpl extends ActivityPwdBinding implements com.galtalio.module_user.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.galtalio.module_user.R.id.etInputPhone, 6);
+        sViewsWithIds.put(com.galtalio.module_user.R.id.tvVerify, 7);
+        sViewsWithIds.put(com.galtalio.module_user.R.id.etVerifyCode, 8);
+        sViewsWithIds.put(com.galtalio.module_user.R.id.etInputPwd, 9);
+        sViewsWithIds.put(com.galtalio.module_user.R.id.containerBtn, 10);
+        sViewsWithIds.put(com.galtalio.module_user.R.id.ivCheck, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback23;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback24;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback25;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback26;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback27;
+
+    public ActivityPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.tvVerifyCode.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback23 = new com.galtalio.module_user.generated.callback.OnClickListener(this, 1);
+        mCallback24 = new com.galtalio.module_user.generated.callback.OnClickListener(this, 2);
+        mCallback25 = new com.galtalio.module_user.generated.callback.OnClickListener(this, 3);
+        mCallback26 = new com.galtalio.module_user.generated.callback.OnClickListener(this, 4);
+        mCallback27 = new com.galtalio.module_user.generated.callback.OnClickListener(this, 5);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setView((leaf.lisx.module_user.activity.PwdSetActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setView(@Nullable leaf.lisx.module_user.activity.PwdSetActivity View) {
+        this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.view);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        leaf.lisx.module_user.activity.PwdSetActivity view = mView;
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback23);
+            this.mboundView3.setOnClickListener(mCallback25);
+            this.mboundView4.setOnClickListener(mCallback26);
+            this.mboundView5.setOnClickListener(mCallback27);
+            this.tvVerifyCode.setOnClickListener(mCallback24);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // view
+                leaf.lisx.module_user.activity.PwdSetActivity view = mView;
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+
+
+                    view.finish();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // view
+                leaf.lisx.module_user.activity.PwdSetActivity view = mView;
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+
+
+                    view.getVerCode();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // view
+                leaf.lisx.module_user.activity.PwdSetActivity view = mView;
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+
+
+                    view.onChangePassword();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // view
+                leaf.lisx.module_user.activity.PwdSetActivity view = mView;
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+
+
+                    view.onYhxy();
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // view
+                leaf.lisx.module_user.activity.PwdSetActivity view = mView;
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+
+
+                    view.onYszc();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): view
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

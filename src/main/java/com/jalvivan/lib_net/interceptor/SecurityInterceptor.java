@@ -1,0 +1,15 @@
+package com.jalvivan.lib_net.interceptor;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public class SecurityInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        // Its job is not known from the app's code, so requests pass through unchanged.
+        return chain.proceed(chain.request());
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalvivan.libbasecoreui.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import java.util.UUID;
+
+public class CommonUtils {
+
+    private static final String KEY_UNIQUE_ID = "KEY_UNIQUE_ID";
+
+    /**
+     * 设备唯一id：ANDROID_ID，取不到时生成一个并保存
+     */
+    public static String getUniqueID(Context context) {
+        String id = MmkvUtils.get(KEY_UNIQUE_ID, "");
+        if (TextUtils.isEmpty(id)) {
+            id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            if (TextUtils.isEmpty(id)) {
+                id = UUID.randomUUID().toString().replace("-", "");
+            }
+            MmkvUtils.save(KEY_UNIQUE_ID, id);
+        }
+        return id;
+    }
+
+    public static boolean isWeixinAvilible(Context context) {
+        return isInstalled(context, "com.tencent.mm");
+    }
+
+    public static boolean checkAliPayInstalled(Context context) {
+        return isInstalled(context, "com.eg.android.AlipayGphone");
+    }
+
+    private static boolean isInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalvivan.module_route;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/**
+ * Generated-form mapper of a module without bound layouts of its own.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}

@@ -1,0 +1,38 @@
+// Host part (Robolectric): the README's start command. Starts the app the way the system would
+// (Application, then the manifest's launcher intent, then each activity the app starts), and prints
+// each screen that comes to the front with its visible texts, saving a screenshot under
+// target/screens/. Runs for app.run.ms milliseconds (default 8000).
+package host;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        long end = System.currentTimeMillis() + Long.getLong("app.run.ms", 8000L);
+        Activity shown = null;
+        int count = 0;
+        while (System.currentTimeMillis() < end) {
+            driver.await(() -> false, 500);
+            Activity front = driver.foreground();
+            if (front != null && front != shown) {
+                shown = front;
+                String name = String.format("%02d-%s", ++count, front.getClass().getSimpleName());
+                System.out.println("[app] screen: " + front.getClass().getName());
+                System.out.println("[app] texts: " + AppDriver.visibleTexts(front));
+                System.out.println("[app] screenshot: " + AppDriver.screenshot(front, name).getPath());
+            }
+        }
+    }
+}

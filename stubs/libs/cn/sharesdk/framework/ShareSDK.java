@@ -1,0 +1,36 @@
+// Stand-in for Mob ShareSDK/MobSDK (vendor SDK, not on Maven Central): only the members the app calls; there is no WeChat app or Mob service here.
+package cn.sharesdk.framework;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+import cn.sharesdk.wechat.friends.Wechat;
+
+public final class ShareSDK {
+
+    private static Wechat wechat;
+    private static WeakReference<Activity> activity;
+
+    private ShareSDK() {
+    }
+
+    /** The platform with that name, or null for a platform this app does not include. */
+    public static synchronized Platform getPlatform(String name) {
+        if (Wechat.NAME.equals(name)) {
+            if (wechat == null) {
+                wechat = new Wechat();
+            }
+            return wechat;
+        }
+        return null;
+    }
+
+    public static void setActivity(Activity a) {
+        activity = a == null ? null : new WeakReference<>(a);
+    }
+
+    public static Activity getActivity() {
+        return activity == null ? null : activity.get();
+    }
+}

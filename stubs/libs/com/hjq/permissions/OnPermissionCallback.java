@@ -1,0 +1,12 @@
+// Stand-in for XXPermissions (not served on Maven Central): only the members the app calls.
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+
+    void onGranted(List<String> permissions, boolean all);
+
+    default void onDenied(List<String> permissions, boolean never) {
+    }
+}

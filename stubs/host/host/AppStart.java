@@ -23,8 +23,7 @@ public class AppStart {
         long end = System.currentTimeMillis() + Long.getLong("app.run.ms", 8000L);
         Activity shown = null;
         int count = 0;
-        while (System.currentTimeMillis() < end) {
-            driver.await(() -> false, 500);
+        while (true) {
             Activity front = driver.foreground();
             if (front != null && front != shown) {
                 shown = front;
@@ -33,6 +32,11 @@ public class AppStart {
                 System.out.println("[app] texts: " + AppDriver.visibleTexts(front));
                 System.out.println("[app] screenshot: " + AppDriver.screenshot(front, name).getPath());
             }
+            if (System.currentTimeMillis() > end) {
+                break;
+            }
+            Activity current = shown;
+            driver.await(() -> driver.foreground() != current, 500);
         }
     }
 }

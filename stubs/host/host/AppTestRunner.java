@@ -7,9 +7,13 @@ package host;
 import backend.BackendServer;
 
 import org.junit.runners.model.FrameworkMethod;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -29,11 +33,36 @@ public class AppTestRunner extends RobolectricTestRunner {
         return server;
     }
 
+    /**
+     * A sandbox's classes are reused from test to test; this resets the process-wide state that the
+     * app and its libraries keep in statics, as a new process would have it.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        setStatic(loader, "com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
+        setStatic(loader, "com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
+        setStatic(loader, "org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        setStatic(loader, "com.tencent.mmkv.MMKV", "defaultInstance", null);
+        setStatic(loader, "com.jalvivan.libbasecoreui.user.UserInfoUtils", "instance", null);
+        setStatic(loader, "com.jalvivan.libbasecoreui.utils.QuickClickUtils", "lastClickTime", -1L);
+        Object store = Class.forName("com.tencent.mmkv.MMKV", true, loader).getMethod("defaultMMKV").invoke(null);
+        setStatic(loader, "com.jalvivan.libbasecoreui.utils.MmkvUtils", "mmkv", store);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static void setStatic(ClassLoader loader, String className, String fieldName, Object value) throws Exception {
+        Field field = Class.forName(className, false, loader).getDeclaredField(fieldName);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("backend.")
                 .doNotAcquireClass(AppTestRunner.class.getName())
+
                 .build();
     }
 }

@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 
@@ -47,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 功能描述：个人信息修改
  */
 
+@Route(path = HomeModuleRoute.EDIT_USER_ACTIVITY)
 @CreateViewModel(EditPageModel.class)
 public class EditUserActivity extends BaseMVVMActivity<EditPageModel, ActivityEditUserBinding> implements EditUsrPageView {
 

@@ -63,9 +63,6 @@ public abstract class BaseDataBindingAdapter<T> extends RecyclerView.Adapter<Bas
                 mItemLongPresenter.onItemLongClick(pos, mData.get(pos));
                 return true;
             });
-        } else {
-            binding.getRoot().setOnLongClickListener(null);
-            binding.getRoot().setLongClickable(false);
         }
         // The layout's own bindings go first so the decorator's changes are not overwritten.
         binding.executePendingBindings();

@@ -1,0 +1,54 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvivan.module_home.R;
+
+/**
+ * Binding for dialog_wirte_list; no class uses it, so it binds only the root.
+ */
+public abstract class DialogWirteListBinding extends ViewDataBinding {
+
+    protected DialogWirteListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogWirteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogWirteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogWirteListBinding>inflateInternal(inflater, R.layout.dialog_wirte_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogWirteListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogWirteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogWirteListBinding>inflateInternal(inflater, R.layout.dialog_wirte_list, null, false, component);
+    }
+
+    public static DialogWirteListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogWirteListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogWirteListBinding)bind(component, view, R.layout.dialog_wirte_list);
+    }
+}

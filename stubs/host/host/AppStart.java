@@ -19,24 +19,25 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.launch();
+        Activity shown = driver.launch();
+        show(shown, 1);
         long end = System.currentTimeMillis() + Long.getLong("app.run.ms", 8000L);
-        Activity shown = null;
-        int count = 0;
-        while (true) {
+        int count = 1;
+        while (System.currentTimeMillis() < end) {
+            Activity current = shown;
+            driver.await(() -> driver.foreground() != current, 500);
             Activity front = driver.foreground();
             if (front != null && front != shown) {
                 shown = front;
-                String name = String.format("%02d-%s", ++count, front.getClass().getSimpleName());
-                System.out.println("[app] screen: " + front.getClass().getName());
-                System.out.println("[app] texts: " + AppDriver.visibleTexts(front));
-                System.out.println("[app] screenshot: " + AppDriver.screenshot(front, name).getPath());
+                show(front, ++count);
             }
-            if (System.currentTimeMillis() > end) {
-                break;
-            }
-            Activity current = shown;
-            driver.await(() -> driver.foreground() != current, 500);
         }
+    }
+
+    private static void show(Activity activity, int count) throws Exception {
+        String name = String.format("%02d-%s", count, activity.getClass().getSimpleName());
+        System.out.println("[app] screen: " + activity.getClass().getName());
+        System.out.println("[app] texts: " + AppDriver.visibleTexts(activity));
+        System.out.println("[app] screenshot: " + AppDriver.screenshot(activity, name).getPath());
     }
 }

@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
@@ -31,6 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Calendar;
 import java.util.List;
 
+@Route(path = HomeModuleRoute.COMMON_AlARM)
 public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
 
     private MediaPlayer mediaPlayer;
@@ -55,7 +58,7 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
         // screen.
         mediaPlayer = MediaPlayer.create(this, R.raw.clockmusic2);
 
-        mediaPlayer.start();
+        if (mediaPlayer != null) mediaPlayer.start();
         // The dialog cannot be cancelled, so the sound is stopped only through the confirm button.
         new AlertDialog.Builder(this)
                 .setIcon(R.mipmap.clock)
@@ -63,7 +66,7 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
                 .setCancelable(false)
                 .setMessage("关闭闹钟")
                 .setPositiveButton("确定", (dialog, which) ->{
-                    mediaPlayer.stop();
+                    if (mediaPlayer != null) mediaPlayer.stop();
                     dialog.dismiss();
                     // This uses the same request code (0) and the same CallAlarm intent as the
                     // scheduling code, so the PendingIntent matches and cancel() removes the
@@ -126,6 +129,7 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
                 itemView.toggleButton.setChecked(false);
             }
             itemView.tvClockTime.setText(data.getHour() + ":" +  data.getMinute());
+            itemView.getRoot().setVisibility(android.view.View.VISIBLE);
             itemView.toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if(isChecked){
                     data.setClockType(1);

@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -17,6 +19,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean;
  * Hosts one of several fragments in a single container, chosen by the "type" extra that the
  * generated injector writes into the fields below before initView runs.
  */
+@Route(path = HomeModuleRoute.GENERAL_ACTIVITY)
 public class GeneralActivity extends BaseCommonActivity<ActivityGeneralBinding> {
 
     int type = 0;

@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -20,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Grid of habit emojis; picking one returns it through EventBus and closes the screen.
  */
+@Route(path = HomeModuleRoute.HABIT_ACTIVITY)
 public class HaBitActivity extends BaseCommonActivity<ActivityHabitBinding> implements BaseBindingItemPresenter<HabitBean> {
 
 

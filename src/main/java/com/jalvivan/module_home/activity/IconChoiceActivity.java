@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Grid of icons from ConstDaily.icon; the chosen one is saved under "acitvity_icon" and announced
  * with event code 1016.
  */
+@Route(path = HomeModuleRoute.ICON_CHOICE_ACITIVITY)
 @CreateViewModel(TodayFeelingModel.class)
 public class IconChoiceActivity extends BaseMVVMActivity<TodayFeelingModel, ActivityIconBinding> implements TodayFeelingView, BaseBindingItemPresenter<EmojiBean> {
 

@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -10,6 +12,7 @@ import com.wellemex.libcore.base.BaseCommonActivity;
 /**
  * Settings screen whose only working action is the back arrow closing the page.
  */
+@Route(path = HomeModuleRoute.USER_MORE_SETTING)
 public class MoreSettingActivity extends BaseCommonActivity<ActivityMoreSettingBinding> {
     @Override
     public int getLayoutId() {

@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +27,7 @@ import java.util.Map;
  * Shows the entries for one date passed in through the router extra "date".
  */
 @CreateViewModel(RemindListPageModel.class)
+@Route(path = HomeModuleRoute.REMIND_DETAIL_LIST)
 public class RemindListDetailActivity extends BaseMVVMActivity<RemindListPageModel, ActivityStatisticsBinding> implements RemindListDetail {
 
     /**

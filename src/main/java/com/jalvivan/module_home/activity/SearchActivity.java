@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
@@ -40,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Search over entries: results come from type 1 requests filtered by title, and the last search
  * key is kept in MMKV under "search_key".
  */
+@Route(path = HomeModuleRoute.USER_SEARCH_LIST)
 @CreateViewModel(HomePageModel.class)
 public class SearchActivity extends BaseMVVMActivity<HomePageModel, ActivitySearchBinding> implements HomePageView, BaseBindingItemLongPresenter<GetDiaryListResponse> {
 

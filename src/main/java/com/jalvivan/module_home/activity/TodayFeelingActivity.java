@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Grid of mood emojis from ConstDaily.mEmoji; the chosen one is saved under "emoji_icon" and
  * announced with event code 1010.
  */
+@Route(path = HomeModuleRoute.USER_TODAY_FEELING)
 @CreateViewModel(TodayFeelingModel.class)
 public class TodayFeelingActivity extends BaseMVVMActivity<TodayFeelingModel, ActivityEmojiBinding> implements TodayFeelingView, BaseBindingItemPresenter<EmojiBean> {
 

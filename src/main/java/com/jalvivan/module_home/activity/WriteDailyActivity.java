@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -38,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @introduce 写日常
  */
+@Route(path = HomeModuleRoute.USER_WRITE_DAILY)
 @CreateViewModel(WriteDailyModel.class)
 public class WriteDailyActivity extends BasePageManageActivity<WriteDailyModel, ActivityDailyWriteBinding> implements WriteDailyView, BaseBindingItemPresenter<DiaryColorBean> {
     /**

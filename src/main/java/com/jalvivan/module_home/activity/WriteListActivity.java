@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
@@ -25,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @Description: 写清单
  */
+@Route(path = HomeModuleRoute.USER_WRITE_LIST)
 @CreateViewModel(WriteListModel.class)
 public class WriteListActivity extends BaseMVVMActivity<WriteListModel, ActivityWirteListBinding> implements WriteListView {
     @Autowired(name = "list")

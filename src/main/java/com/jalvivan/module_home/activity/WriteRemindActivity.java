@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity;
 
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.app.TimePickerDialog;
@@ -49,6 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 写日记提醒
  */
 @CreateViewModel(WriteRemindModel.class)
+@Route(path = HomeModuleRoute.USER_WRITE_REMIND)
 public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel, ActivityRemindWriteBinding> implements WriteRemindView {
 
     // injected by WriteRemindActivity$$ARouter$$Autowired from the "remind" extra

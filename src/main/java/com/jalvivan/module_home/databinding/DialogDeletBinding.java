@@ -3,6 +3,8 @@ package com.jalvivan.module_home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +14,27 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvivan.module_home.R;
 
 /**
- * Binding for dialog_delet; no class uses it, so it binds only the root.
+ * Binding for dialog_delet: pin row (hidden on the checklist), edit, delete and cancel.
  */
 public abstract class DialogDeletBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llZhiding;
+    @NonNull
+    public final TextView tvCancel;
+    @NonNull
+    public final TextView tvDelete;
+    @NonNull
+    public final TextView tvEdit;
+    @NonNull
+    public final TextView tvZhiding;
 
-    protected DialogDeletBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected DialogDeletBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llZhiding, TextView tvCancel, TextView tvDelete, TextView tvEdit, TextView tvZhiding) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llZhiding = llZhiding;
+        this.tvCancel = tvCancel;
+        this.tvDelete = tvDelete;
+        this.tvEdit = tvEdit;
+        this.tvZhiding = tvZhiding;
     }
 
     @NonNull

@@ -3,6 +3,8 @@ package com.jalvivan.module_home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvivan.module_home.R;
 
 /**
- * Binding for dialog_wirte_list; no class uses it, so it binds only the root.
+ * Binding for dialog_wirte_list: title, checklist text, cancel and confirm.
  */
 public abstract class DialogWirteListBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etListContent;
+    @NonNull
+    public final TextView tvCancel;
+    @NonNull
+    public final TextView tvSure;
+    @NonNull
+    public final TextView tvTitle;
 
-    protected DialogWirteListBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected DialogWirteListBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etListContent, TextView tvCancel, TextView tvSure, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etListContent = etListContent;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

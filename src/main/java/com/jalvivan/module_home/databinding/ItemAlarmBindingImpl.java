@@ -67,7 +67,7 @@ public class ItemAlarmBindingImpl extends ItemAlarmBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.itemData == variableId) {
+        if (BR.itemData == variableId && !(variable instanceof com.jalvivan.lib_data.entity.db.Clock)) {
             setItemData((com.wellemex.libdatarepository.bean.ClockBean) variable);
         }
         else {

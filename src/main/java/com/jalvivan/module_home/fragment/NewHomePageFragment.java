@@ -1,7 +1,5 @@
 package com.jalvivan.module_home.fragment;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -91,7 +89,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.enums.ReadyState;
 
-@Route(path = HomeModuleRoute.NEW_HOME_PAGE)
 @CreateViewModel(GeneralViewModel.class)
 public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, FragmentNewHomeBinding> implements GeneralPageView, CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
     private SingleTypeBindingAdapter<AiChatBean> mAiChatdapter;

@@ -1,7 +1,5 @@
 package com.jalvivan.module_home.fragment;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -56,7 +54,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * Newer profile tab: pull-to-refresh reloads the profile, a list of tool rows is routed by
  * position, and a recommended-app banner is configured from MMKV.
  */
-@Route(path = HomeModuleRoute.NEW_MINE_PAGE)
 @CreateViewModel(GeneralViewModel.class)
 public class NewMinePageFragment extends BaseMVVMFragment<GeneralViewModel, FragmentNewMineBinding> implements GeneralPageView, BaseBindingItemPresenter<MineToolsBean> {
 

@@ -1,5 +1,7 @@
 package leaf.lisx.module_user.activity;
 
+import com.jalvivan.module_route.UserModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -47,6 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = UserModuleRoute.BIND_USER_ACCOUNT)
 @CreateViewModel(BindUserAccountModel.class)
 public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountModel, ActivityUserbindSettingBinding> implements BindUserAccountInter {
 

@@ -1,5 +1,7 @@
 package leaf.lisx.module_user.activity;
 
+import com.jalvivan.module_route.UserModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -35,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @Description: 注销账号界面
  */
+@Route(path = UserModuleRoute.USER_DELETE_ACCOUNT)
 @CreateViewModel(DeleteAccountModel.class)
 public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, ActivityDeleteAccountBinding> implements DeleteAccountView {
 

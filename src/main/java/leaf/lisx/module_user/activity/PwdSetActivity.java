@@ -1,5 +1,7 @@
 package leaf.lisx.module_user.activity;
 
+import com.jalvivan.module_route.UserModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -28,6 +30,7 @@ import leaf.lisx.module_user.view.PwdSetView;
 /**
  * Resets a password through an SMS code. On success the server answers through returnFindAccount.
  */
+@Route(path = UserModuleRoute.USER_FORGET_PASSWORD)
 @CreateViewModel(PwdSetModel.class)
 public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBinding> implements PwdSetView {
 

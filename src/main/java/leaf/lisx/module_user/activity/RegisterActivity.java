@@ -1,5 +1,7 @@
 package leaf.lisx.module_user.activity;
 
+import com.jalvivan.module_route.UserModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import cn.sharesdk.framework.Platform;
@@ -33,6 +35,7 @@ import leaf.lisx.module_user.view.RegisterView;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = UserModuleRoute.USER_REGISTER)
 @CreateViewModel(RegisterModel.class)
 public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRegisterBinding> implements RegisterView {
 

@@ -1,5 +1,7 @@
 package leaf.lisx.module_user.activity;
 
+import com.jalvivan.module_route.UserModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -23,6 +25,7 @@ import leaf.lisx.module_user.view.UnBindFailedPageView;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = UserModuleRoute.BIND_USER_FAILED)
 @CreateViewModel(UnBindFailedModel.class)
 public class UnBindFailedActivity extends BaseMVVMActivity<UnBindFailedModel, ActivityUnbindFailedBinding> implements UnBindFailedPageView {
 

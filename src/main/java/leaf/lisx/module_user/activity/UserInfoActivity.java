@@ -1,5 +1,7 @@
 package leaf.lisx.module_user.activity;
 
+import com.jalvivan.module_route.UserModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -26,6 +28,7 @@ import leaf.lisx.module_user.view.UserInfoView;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = UserModuleRoute.USER_INFO_ACTIVITY)
 @CreateViewModel(UserInfoModel.class)
 public class UserInfoActivity extends BaseMVVMActivity<UserInfoModel, ActivityUserInfoBinding> implements UserInfoView {
 

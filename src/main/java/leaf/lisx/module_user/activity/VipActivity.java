@@ -1,5 +1,7 @@
 package leaf.lisx.module_user.activity;
 
+import com.jalvivan.module_route.UserModuleRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -53,6 +55,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = UserModuleRoute.USER_VIP_ACTIVITY)
 @CreateViewModel(VipModel.class)
 public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> implements VipView, BaseBindingItemPresenter<GoodsBean> {
     private SingleTypeBindingAdapter adapter;

@@ -1,0 +1,68 @@
+package com.jalvivan.libbasecoreui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvivan.libbasecoreui.R;
+import com.jalvivan.libbasecoreui.widget.MyActionBar;
+
+public abstract class ActivityFeedBackBinding extends ViewDataBinding {
+  public final EditText etContact;
+
+  public final EditText etContent;
+
+  public final MyActionBar myActionBar;
+
+  public final TextView tvSubmit;
+
+  protected ActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContact, EditText etContent, MyActionBar myActionBar, TextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etContact = etContact;
+    this.etContent = etContent;
+    this.myActionBar = myActionBar;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFeedBackBinding>inflateInternal(inflater, R.layout.activity_feed_back, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFeedBackBinding>inflateInternal(inflater, R.layout.activity_feed_back, null, false, component);
+  }
+
+  public static ActivityFeedBackBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFeedBackBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFeedBackBinding)bind(component, view, R.layout.activity_feed_back);
+  }
+}

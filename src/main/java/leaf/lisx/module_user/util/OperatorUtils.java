@@ -1,0 +1,42 @@
+package leaf.lisx.module_user.util;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import com.jalvivan.libbasecoreui.BaseApplication;
+
+/**
+ * 运营商类型：1 中国移动，2 中国联通，3 中国电信，0 未知
+ */
+public class OperatorUtils {
+
+    public static int getCellularOperatorType() {
+        Context context = BaseApplication.getContext();
+        if (context == null) {
+            return 0;
+        }
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String operator = tm == null ? null : tm.getSimOperator();
+        if (operator == null) {
+            return 0;
+        }
+        switch (operator) {
+            case "46000":
+            case "46002":
+            case "46004":
+            case "46007":
+            case "46008":
+                return 1;
+            case "46001":
+            case "46006":
+            case "46009":
+                return 2;
+            case "46003":
+            case "46005":
+            case "46011":
+                return 3;
+            default:
+                return 0;
+        }
+    }
+}

@@ -6,7 +6,7 @@
 set -euo pipefail
 app_pkg="$1"
 base=$(cd "$(dirname "$0")/.." && pwd)
-t="$base/target"
+t="${2:-$base/target}"
 work="$t/aar-unpacked"
 gen="$t/generated-sources/r"
 framework=/usr/share/android-framework-res/framework-res.apk

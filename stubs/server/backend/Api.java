@@ -315,7 +315,7 @@ final class Api {
         }
     }
 
-    private Object register(Fields f) {
+    Object register(Fields f) {
         String account = f.str("account", "");
         String password = f.str("password", "");
         if (account.isEmpty()) {

@@ -97,6 +97,16 @@ public class BackendServer {
         }
     }
 
+    /** Registers a password account (as user/register does) and returns its user id. */
+    public String registerUser(String account, String password) {
+        Map<String, Object> body = new java.util.LinkedHashMap<>();
+        body.put("account", account);
+        body.put("password", password);
+        synchronized (store) {
+            return store.userByToken((String) api.register(new Fields(body))).id;
+        }
+    }
+
     /** Sets a user's member level: 0 none, 9 permanent, others run until dueTime ("yyyy-MM-dd HH:mm:ss"). */
     public void setUserLevel(String userId, int level, String dueTime) {
         synchronized (store) {

@@ -1,0 +1,50 @@
+package leaf.tool.smile;
+
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.module_host.activity.NewMainActivity;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
+
+import backend.BackendServer;
+import backend.Store;
+import host.AppDriver;
+import host.AppTestRunner;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+
+/**
+ * Base of the app's job tests: a fresh backend state per test, the app's own start, and a user
+ * logged in the way the launcher re-logs a saved password account.
+ */
+@RunWith(AppTestRunner.class)
+public abstract class AppTestCase {
+
+    protected static final long WAIT = 30000;
+    protected final BackendServer server = AppTestRunner.server();
+    protected final AppDriver driver = new AppDriver();
+
+    @Before
+    public void resetServer() {
+        server.reset();
+    }
+
+    /** Registers the account on the server, then starts the app logged in with it. */
+    protected NewMainActivity startLoggedIn(String phone) {
+        server.registerUser(phone, "secret1");
+        UserInfoBean saved = new UserInfoBean();
+        saved.account = phone;
+        UserInfoUtils.getInstance().saveUserInfoToLocal(saved);
+        MmkvUtils.save("user_pwd", "secret1");
+        driver.launch();
+        NewMainActivity main = driver.awaitScreen(NewMainActivity.class, WAIT);
+        driver.await(() -> UserInfoUtils.getInstance().isLogin(), WAIT);
+        return main;
+    }
+
+    protected Store.User currentServerUser() {
+        synchronized (server.store()) {
+            return server.store().userByToken(UserInfoUtils.getInstance().getToken());
+        }
+    }
+}

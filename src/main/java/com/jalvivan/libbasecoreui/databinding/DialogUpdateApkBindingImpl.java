@@ -128,7 +128,7 @@ public class DialogUpdateApkBindingImpl extends DialogUpdateApkBinding implement
                 // localize variables for thread safety
                 com.jalvivan.libbasecoreui.dialog.UpdateApkDialog view = mView;
                 if ((view) != (null)) {
-                    view.dismiss();
+                    view.cancelUpdate();
                 }
                 break;
             }

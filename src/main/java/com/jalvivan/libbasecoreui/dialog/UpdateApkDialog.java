@@ -65,6 +65,14 @@ public class UpdateApkDialog extends BaseDialogFragment<DialogUpdateApkBinding> 
     public float getDimAmount() {
         return 0.7f;
     }
+    /** "Not now": nothing else called listener.onCancel(), so the launcher never went on; now it does. */
+    public void cancelUpdate() {
+        dismiss();
+        if (listener != null) {
+            listener.onCancel();
+        }
+    }
+
     public void onUpdate(){
         mBinding.llContainButton.setVisibility(View.GONE);
         mBinding.flProgress.setVisibility(View.VISIBLE);

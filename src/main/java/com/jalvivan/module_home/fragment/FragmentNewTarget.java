@@ -136,11 +136,9 @@ public class FragmentNewTarget extends BaseMVVMFragment<GeneralViewModel, Fragme
             return;
         }
         List<LocalRecyBean> list = LocalRecyBean.getWeekOrMonthBean(index == 1 ? 7 : 31);
-        if (!StringUtils.isEmpty(days)) {
-            List<String> selected = Arrays.asList(days.split(","));
-            for (LocalRecyBean bean : list) {
-                bean.isSelect = selected.contains(bean.name);
-            }
+        List<String> selected = StringUtils.isEmpty(days) ? null : Arrays.asList(days.split(","));
+        for (LocalRecyBean bean : list) {
+            bean.isSelect = selected == null || selected.contains(bean.name);
         }
         mDayAdapter.refresh(list);
         mBinding.recyclerViewTime.setVisibility(View.VISIBLE);

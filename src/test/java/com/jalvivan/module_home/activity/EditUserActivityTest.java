@@ -1,0 +1,80 @@
+package com.jalvivan.module_home.activity;
+
+import static com.jalvivan.module_home.fragment.MineTabTest.mineTab;
+import static com.jalvivan.module_home.fragment.MineTabTest.screenBinding;
+import static com.jalvivan.module_home.fragment.MineTabTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.jalvivan.module_home.databinding.ActivityEditUserBinding;
+import com.jalvivan.module_home.databinding.ActivityEditUsernameBinding;
+import com.jalvivan.module_home.databinding.FragmentNewMineBinding;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import leaf.tool.smile.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+public class EditUserActivityTest extends AppTestCase {
+
+    @Test
+    public void renameAndNewAvatarReachServer() throws Exception {
+        FragmentNewMineBinding mine = mineTab(startLoggedIn("13800000011"));
+        mine.userInfo.performClick();
+        EditUserActivity edit = driver.awaitScreen(EditUserActivity.class, WAIT);
+        ActivityEditUserBinding b = screenBinding(edit);
+
+        tap(b.getRoot(), "昵称");
+        EditUserNameActivity naming = driver.awaitScreen(EditUserNameActivity.class, WAIT);
+        ActivityEditUsernameBinding nb = screenBinding(naming);
+        nb.editUserName.setText("   ");
+        nb.tvSave.performClick();
+        assertEquals("输入昵称不能为空", ShadowToast.getTextOfLatestToast());
+        nb.editUserName.setText("一二三四五六七八九十一二三");
+        nb.tvSave.performClick();
+        assertEquals("昵称不能大于12个字哦~", ShadowToast.getTextOfLatestToast());
+        assertFalse(naming.isFinishing());
+        nb.editUserName.setText("一二三四五六七八九十一二");
+        nb.tvSave.performClick();
+        driver.awaitScreen(EditUserActivity.class, WAIT);
+        assertEquals("一二三四五六七八九十一二", b.tvUserName.getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ((android.view.View) b.userImage.getParent()).performClick();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(photo.getPath());
+        picked.setPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        assertTrue(driver.await(() -> {
+            synchronized (server.store()) {
+                return server.store().uploads.size() == 1;
+            }
+        }, WAIT));
+
+        tap(b.getRoot(), "保存");
+        assertTrue(driver.await(edit::isFinishing, WAIT));
+        synchronized (server.store()) {
+            String url = server.store().uploads.values().iterator().next().url;
+            assertEquals(url, currentServerUser().headImgUrl);
+            assertEquals("一二三四五六七八九十一二", currentServerUser().nickName);
+        }
+        assertTrue(driver.await(() -> "一二三四五六七八九十一二".contentEquals(mine.tvName.getText()), WAIT));
+    }
+}

@@ -1,0 +1,357 @@
+package com.jalvivan.module_home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.activity.GeneralActivity;
+import com.jalvivan.module_home.databinding.FragmentClockBinding;
+import com.jalvivan.module_home.databinding.FragmentNewTargetBinding;
+import com.jalvivan.module_home.databinding.FragmentStaticsDetailBinding;
+import com.jalvivan.module_home.dialog.DialogToClockFragment;
+import com.jalvivan.module_host.activity.NewMainActivity;
+import com.jalvivan.module_host.databinding.ActivityNewMainBinding;
+
+import backend.Store;
+import leaf.lisx.module_user.activity.VipActivity;
+import leaf.tool.smile.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ClockTargetsTest extends AppTestCase {
+
+    private final LocalDate today = LocalDate.now();
+    private NewMainActivity main;
+
+    @Test
+    public void newWeeklyAndOnceTargetsShowOnlyOnTheirDays() {
+        FragmentClockBinding clock = openClockTab();
+        tap(clock.floating);
+        FragmentNewTargetBinding form = targetForm();
+        form.editTarget.setText("读书");
+        RecyclerView days = form.recyclerViewTime;
+        for (int i = 0; i < 7; i++) {
+            if (i + 1 != today.getDayOfWeek().getValue()) {
+                tap(days.getChildAt(i));
+            }
+        }
+        saveAndReturn(form);
+
+        tap(clock.floating);
+        form = targetForm();
+        form.editTarget.setText("跑步");
+        tap((View) form.tvRepeatCount.getParent());
+        View dialog = dialogView("DialogRepeatCount");
+        tap(((RecyclerView) dialog.findViewById(R.id.recycleView)).getChildAt(0));
+        tap(viewWithText(dialog, "确定"));
+        assertEquals("一次", form.tvRepeatCount.getText().toString());
+        saveAndReturn(form);
+
+        synchronized (server.store()) {
+            Store.CheckTask weekly = task("读书");
+            assertEquals("weekly", weekly.repeatType);
+            assertEquals(String.valueOf(today.getDayOfWeek().getValue()), weekly.weeklyDays);
+            assertEquals("never", task("跑步").repeatType);
+            assertEquals(today.toString(), task("跑步").createStartTime);
+        }
+        assertEquals(2, rowsOn(clock, today).size());
+        assertTrue(rowsOn(clock, today.plusDays(1)).isEmpty());
+        assertEquals(List.of("读书"), rowsOn(clock, today.plusDays(7)));
+    }
+
+    @Test
+    public void checkInAndUndoOnTheChosenDay() {
+        FragmentClockBinding clock = openClockTab();
+        seedTask("喝水", "weekly", "", today.minusDays(3), "08:00");
+        assertEquals(List.of("喝水  08:00提醒"), rowsOn(clock, today));
+
+        tap(checkIcon(clock));
+        driver.await(() -> rows(clock).equals(List.of("喝水  已打卡1天")), WAIT);
+        DialogToClockFragment done = (DialogToClockFragment) clockFragment().getChildFragmentManager()
+                .findFragmentByTag("DialogToClockFragment");
+        assertNotNull(done);
+        assertEquals(1, logStatus());
+
+        tap(checkIcon(clock));
+        driver.await(() -> rows(clock).equals(List.of("喝水  08:00提醒")), WAIT);
+        assertEquals(0, logStatus());
+    }
+
+    @Test
+    public void detailShowsDayCountsThenEditsAndDeletes() {
+        FragmentClockBinding clock = openClockTab();
+        String id = seedTask("冥想", "weekly", "", today.minusDays(4), "");
+        seedLog(id, today.minusDays(4));
+        seedLog(id, today.minusDays(3));
+        seedLog(id, today.minusDays(1));
+        assertEquals(List.of("冥想"), rowsOn(clock, today));
+        tap(((ViewGroup) clock.clockRecycleLayout.getChildAt(0)).getChildAt(1));
+        FragmentStaticsDetailBinding detail = DataBindingUtil.getBinding(fragmentOf(GeneralActivity.class).getView());
+        driver.await(() -> "3".equals(detail.tvFinishCount.getText().toString()), WAIT);
+        assertEquals("冥想", detail.tvTitle.getText().toString());
+        assertEquals("5", detail.tvJoinCount.getText().toString());
+        assertEquals("2", detail.tvContinueCount.getText().toString());
+
+        Activity detailScreen = driver.foreground();
+        tap(editIcon(detail));
+        tap(viewWithText(dialogView(fragmentOf(GeneralActivity.class), "DialogDeleteOrEditFragment"), "编辑"));
+        FragmentNewTargetBinding form = targetForm();
+        assertEquals("冥想", form.editTarget.getText().toString());
+        form.editTarget.setText("静坐");
+        saveAndReturn(form);
+        driver.await(() -> "静坐".equals(detail.tvTitle.getText().toString()), WAIT);
+        assertEquals(detailScreen, driver.foreground());
+
+        tap(editIcon(detail));
+        tap(viewWithText(dialogView(fragmentOf(GeneralActivity.class), "DialogDeleteOrEditFragment"), "删除"));
+        driver.await(() -> driver.foreground() == main, WAIT);
+        synchronized (server.store()) {
+            assertTrue(server.store().tasks.isEmpty());
+            assertTrue(server.store().taskLogs.isEmpty());
+        }
+        driver.await(() -> clock.ivEmpty.getVisibility() == View.VISIBLE, WAIT);
+    }
+
+    @Test
+    public void repeatWithoutDaysAndReminderWithoutTimeAreRefused() {
+        FragmentClockBinding clock = openClockTab();
+        tap(clock.floating);
+        FragmentNewTargetBinding form = targetForm();
+        form.editTarget.setText("早睡");
+        for (int i = 0; i < 7; i++) {
+            tap(form.recyclerViewTime.getChildAt(i));
+        }
+        tap(viewWithText(form.getRoot(), "保存"));
+        assertEquals("请选择重复的日期", latestToast());
+
+        tap(form.recyclerViewTime.getChildAt(2));
+        tap(form.toggleButton);
+        tap(viewWithText(dialogView(fragmentOf(GeneralActivity.class), "DialogChoiceTime"), "取消"));
+        tap(viewWithText(form.getRoot(), "保存"));
+        assertEquals("请先选择提醒时间", latestToast());
+        synchronized (server.store()) {
+            assertTrue(server.store().tasks.isEmpty());
+        }
+    }
+
+    @Test
+    public void nonVipAtTheTaskQuotaIsSentToTheVipPage() {
+        server.setFreeUses(1);
+        FragmentClockBinding clock = openClockTab();
+        seedTask("喝水", "weekly", "", today, "");
+        tap(clock.floating);
+        driver.awaitScreen(VipActivity.class, WAIT);
+    }
+
+    @Test
+    public void monthlyAndDatedTargetsFollowTheirSchedule() {
+        LocalDate first = today.withDayOfMonth(1);
+        FragmentClockBinding clock = openClockTab();
+        seedTask("交房租", "monthly", "1,15", first.minusMonths(1), "");
+        String ended = seedTask("复习", "weekly", "", first.minusDays(10), "");
+        synchronized (server.store()) {
+            server.store().tasks.get(ended).createEndTime = first.minusDays(2).toString();
+        }
+        seedTask("体检", "never", "", first.minusDays(5), "");
+        assertEquals(List.of("交房租"), rowsOn(clock, first));
+        assertEquals(List.of("交房租"), rowsOn(clock, first.withDayOfMonth(15)));
+        assertTrue(rowsOn(clock, first.withDayOfMonth(16)).isEmpty());
+        assertEquals(List.of("复习"), rowsOn(clock, first.minusDays(2)));
+        assertTrue(rowsOn(clock, first.minusDays(1)).isEmpty());
+        assertEquals(List.of("复习", "体检"), sorted(rowsOn(clock, first.minusDays(5))));
+        assertTrue(rowsOn(clock, first.minusDays(11)).isEmpty());
+        assertTrue(rowsOn(clock, first.minusMonths(2).withDayOfMonth(15)).isEmpty());
+    }
+
+    // ---- helpers
+
+    private FragmentClockBinding openClockTab() {
+        main = startLoggedIn("13800000006");
+        ActivityNewMainBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        tap(((ViewGroup) binding.tl2.getChildAt(0)).getChildAt(1));
+        FragmentClockBinding clock = DataBindingUtil.getBinding(clockFragment().getView());
+        driver.await(() -> clock.clockRecycleLayout.getChildCount() > 0 || clock.ivEmpty.getVisibility() == View.VISIBLE, WAIT);
+        return clock;
+    }
+
+    private ClockPageFragment clockFragment() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClockPageFragment) {
+                return (ClockPageFragment) f;
+            }
+        }
+        throw new AssertionError("no clock tab");
+    }
+
+    private void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        view.performClick();
+        driver.step();
+    }
+
+    private Fragment fragmentOf(Class<? extends FragmentActivity> screen) {
+        FragmentActivity activity = driver.awaitScreen(screen, WAIT);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private FragmentNewTargetBinding targetForm() {
+        Fragment f = fragmentOf(GeneralActivity.class);
+        assertTrue(f instanceof FragmentNewTarget);
+        return DataBindingUtil.getBinding(f.getView());
+    }
+
+    private void saveAndReturn(FragmentNewTargetBinding form) {
+        Activity screen = driver.foreground();
+        tap(viewWithText(form.getRoot(), "保存"));
+        assertTrue(driver.await(() -> driver.foreground() != screen, WAIT));
+    }
+
+    private View dialogView(String tag) {
+        return dialogView(fragmentOf(GeneralActivity.class), tag);
+    }
+
+    private View dialogView(Fragment host, String tag) {
+        driver.await(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null, WAIT);
+        return ((androidx.fragment.app.DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag))
+                .getDialog().getWindow().getDecorView();
+    }
+
+    private static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View editIcon(FragmentStaticsDetailBinding detail) {
+        return ((ViewGroup) detail.tvTitle.getParent()).getChildAt(2);
+    }
+
+    private View checkIcon(FragmentClockBinding clock) {
+        return ((ViewGroup) ((ViewGroup) clock.clockRecycleLayout.getChildAt(0)).getChildAt(1)).getChildAt(1);
+    }
+
+    private List<String> rows(FragmentClockBinding clock) {
+        List<String> texts = new ArrayList<>();
+        if (clock.clockRecycleLayout.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        for (int i = 0; i < clock.clockRecycleLayout.getChildCount(); i++) {
+            View row = clock.clockRecycleLayout.getChildAt(i);
+            texts.add(((TextView) row.findViewById(R.id.tv_desc)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Picks the day on the calendar and returns the rows of that day's answer. */
+    private List<String> rowsOn(FragmentClockBinding clock, LocalDate day) {
+        clock.ivEmpty.setVisibility(View.INVISIBLE);
+        clock.clockRecycleLayout.setVisibility(View.INVISIBLE);
+        clock.calendarView.scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), false);
+        assertEquals(day.getMonthValue() + "月" + day.getDayOfMonth() + "日", clock.tvDate.getText().toString());
+        assertTrue(driver.await(() -> clock.ivEmpty.getVisibility() == View.VISIBLE
+                || clock.clockRecycleLayout.getVisibility() == View.VISIBLE, WAIT));
+        return rows(clock);
+    }
+
+    static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join("", texts);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static List<String> sorted(List<String> list) {
+        List<String> copy = new ArrayList<>(list);
+        copy.sort(null);
+        return copy;
+    }
+
+    private Store.CheckTask task(String content) {
+        for (Store.CheckTask t : server.store().tasks.values()) {
+            if (t.content.equals(content)) {
+                return t;
+            }
+        }
+        throw new AssertionError("no task " + content);
+    }
+
+    private String seedTask(String content, String repeat, String days, LocalDate start, String remind) {
+        String userId = currentServerUser().id;
+        synchronized (server.store()) {
+            Store.CheckTask t = new Store.CheckTask();
+            t.id = server.store().newId();
+            t.userId = userId;
+            t.content = content;
+            t.repeatType = repeat;
+            t.weeklyDays = repeat.equals("weekly") ? days : "";
+            t.monthlyDays = repeat.equals("monthly") ? days : "";
+            t.remindTime = remind;
+            t.createStartTime = start.toString();
+            t.createTime = start + " 08:00:00";
+            server.store().tasks.put(t.id, t);
+            return t.id;
+        }
+    }
+
+    private void seedLog(String taskId, LocalDate day) {
+        synchronized (server.store()) {
+            Store.TaskLog l = new Store.TaskLog();
+            l.id = server.store().newId();
+            l.taskId = taskId;
+            l.userId = server.store().tasks.get(taskId).userId;
+            l.date = day.toString();
+            l.status = 1;
+            l.createTime = day + " 09:00:00";
+            server.store().taskLogs.put(l.id, l);
+        }
+    }
+
+    private int logStatus() {
+        synchronized (server.store()) {
+            assertEquals(1, server.store().taskLogs.size());
+            return server.store().taskLogs.values().iterator().next().status;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalvivan.module_host;
+
+import static com.jalvivan.module_home.fragment.MineTabTest.shows;
+import static com.jalvivan.module_home.fragment.MineTabTest.tap;
+import static org.junit.Assert.assertTrue;
+
+import com.jalvivan.libbasecoreui.dialog.UpdateApkDialog;
+import com.jalvivan.module_host.activity.LauncherActivity;
+import com.jalvivan.module_host.activity.NewMainActivity;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import host.ServiceHost;
+import leaf.tool.smile.AppTestCase;
+
+import org.junit.Test;
+
+import java.io.File;
+
+public class UpdateDialogTest extends AppTestCase {
+
+    private UpdateApkDialog awaitDialog(LauncherActivity launcher) {
+        assertTrue(driver.await(() -> launcher.getSupportFragmentManager().findFragmentByTag("UpdateApkDialog") != null, WAIT));
+        return (UpdateApkDialog) launcher.getSupportFragmentManager().findFragmentByTag("UpdateApkDialog");
+    }
+
+    @Test
+    public void newerVersionBringsDialogThatDownloadsTheApk() {
+        server.setLatestVersion(8, "2.0.2", "修复了提醒不响的问题");
+        ServiceHost.bindable(FileDownloadService.SeparateProcessService.class);
+        LauncherActivity launcher = (LauncherActivity) driver.launch();
+        UpdateApkDialog dialog = awaitDialog(launcher);
+        tap(dialog.getDialog().getWindow().getDecorView(), "立即更新");
+
+        File apk = new File(launcher.getExternalCacheDir(), "apk/计划管家.apk");
+        assertTrue(driver.await(() -> apk.length() > 0, WAIT));
+        assertTrue(driver.await(() -> shows(dialog.getDialog().getWindow().getDecorView(), "100%"), WAIT));
+    }
+
+    @Test
+    public void notNowGoesOnToTheMainScreen() {
+        server.setLatestVersion(8, "2.0.2", "修复了提醒不响的问题");
+        UpdateApkDialog dialog = awaitDialog((LauncherActivity) driver.launch());
+        tap(dialog.getDialog().getWindow().getDecorView(), "暂不更新");
+        driver.awaitScreen(NewMainActivity.class, WAIT);
+    }
+}

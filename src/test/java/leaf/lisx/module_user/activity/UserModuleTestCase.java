@@ -1,0 +1,61 @@
+package leaf.lisx.module_user.activity;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.libbasecoreui.databinding.DialogPicVerifyCodeBinding;
+import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog;
+import com.jalvivan.module_host.activity.NewMainActivity;
+
+import org.robolectric.shadows.ShadowToast;
+
+import leaf.tool.smile.AppTestCase;
+
+/** Helpers shared by the user-module job tests: the screen's binding, the picture + SMS code step. */
+abstract class UserModuleTestCase extends AppTestCase {
+
+    @SuppressWarnings("unchecked")
+    static <B extends ViewDataBinding> B binding(Activity activity) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Starts the app as a guest and opens a route the way the app does. */
+    <T extends Activity> T openAsGuest(String route, Class<T> screen) {
+        driver.launch();
+        driver.awaitScreen(NewMainActivity.class, WAIT);
+        ARouter.getInstance().build(route).navigation();
+        return driver.awaitScreen(screen, WAIT);
+    }
+
+    /** Taps the screen's "get code" view, passes the picture check and returns the SMS code the server sent. */
+    String requestSmsCode(FragmentActivity screen, TextView sendButton, String phone) {
+        sendButton.performClick();
+        driver.idle();
+        PicVerifyCodeDialog dialog = (PicVerifyCodeDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag("PicVerifyCodeDialog");
+        assertNotNull("picture check dialog", dialog);
+        DialogPicVerifyCodeBinding pic = DataBindingUtil.findBinding(dialog.getDialog().findViewById(
+                com.jalvivan.libbasecoreui.R.id.etPicCode));
+        pic.etPicCode.setText(pic.ivPicCode.getContentDescription());
+        pic.tvConfirm.performClick();
+        driver.await(() -> server.lastSmsCode(phone) != null && !dialog.isAdded(), WAIT);
+        return server.lastSmsCode(phone);
+    }
+
+    static void type(EditText field, String text) {
+        field.setText(text);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -110,7 +110,7 @@ final class Api {
             case "PUT diary/daily": return stickDiary(me(token), f);
             case "POST diarytime/list": return clockList(me(token), f);
             case "POST diarytime": return addClock(me(token), f);
-            case "POST res-ext/list": return f.page(resources(f.str("type")));
+            case "POST res-ext/list": return roleCards(f.str("type"), f.page(resources(f.str("type"))));
             case "POST res-ext/listidrand": return randomResources(f);
             case "POST chcek-ext": return roleDetail(f.str("id"));
             case "POST checkTask/dailyMood": return moodOfDay(me(token), f);
@@ -702,6 +702,20 @@ final class Api {
 
     private List<Store.Resource> resources(String type) {
         return store.resourcesOfType(type);
+    }
+
+    /** Role cards feed a pager that picks its page kind by "type", so the role list leaves the resource type out. */
+    private Object roleCards(String type, List<Store.Resource> page) {
+        if (!ROLE.equals(type)) {
+            return page;
+        }
+        JsonArray out = new JsonArray();
+        for (Store.Resource r : page) {
+            JsonObject o = BackendServer.GSON.toJsonTree(r).getAsJsonObject();
+            o.remove("type");
+            out.add(o);
+        }
+        return out;
     }
 
     private Object randomResources(Fields f) {

@@ -87,6 +87,16 @@ public class SmartViewPager2Adapter<T extends SmartFragmentTypeExEntity> extends
         return this;
     }
 
+    /** With no data yet, the pager asks for the first page itself (its callers start at page 0). */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (onLoadMoreListener != null && !loadingMore && data.isEmpty()) {
+            loadingMore = true;
+            onLoadMoreListener.onLoadMore(this);
+        }
+    }
+
     private void onPageSelected(int position) {
         if (onLoadMoreListener != null && !loadingMore && !data.isEmpty()
                 && position >= data.size() - 1 - preLoadLimit) {

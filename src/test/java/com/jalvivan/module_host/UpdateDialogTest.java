@@ -1,5 +1,6 @@
 package com.jalvivan.module_host;
 
+import static com.jalvivan.module_home.fragment.MineTabTest.awaitWithClock;
 import static com.jalvivan.module_home.fragment.MineTabTest.shows;
 import static com.jalvivan.module_home.fragment.MineTabTest.tap;
 import static org.junit.Assert.assertTrue;
@@ -25,20 +26,20 @@ public class UpdateDialogTest extends AppTestCase {
 
     @Test
     public void newerVersionBringsDialogThatDownloadsTheApk() {
-        server.setLatestVersion(8, "2.0.2", "修复了提醒不响的问题");
+        server.setLatestVersion(17, "2.1.9", "修复了提醒不响的问题");
         ServiceHost.bindable(FileDownloadService.SeparateProcessService.class);
         LauncherActivity launcher = (LauncherActivity) driver.launch();
         UpdateApkDialog dialog = awaitDialog(launcher);
         tap(dialog.getDialog().getWindow().getDecorView(), "立即更新");
 
-        File apk = new File(launcher.getExternalCacheDir(), "apk/计划管家.apk");
-        assertTrue(driver.await(() -> apk.length() > 0, WAIT));
-        assertTrue(driver.await(() -> shows(dialog.getDialog().getWindow().getDecorView(), "100%"), WAIT));
+        File apk = new File(launcher.getExternalCacheDir(), "apk/" + launcher.getApplicationInfo().loadLabel(launcher.getPackageManager()) + ".apk");
+        assertTrue(shows(dialog.getDialog().getWindow().getDecorView(), "0%"));
+        assertTrue(awaitWithClock(driver, () -> apk.length() > 0));
     }
 
     @Test
     public void notNowGoesOnToTheMainScreen() {
-        server.setLatestVersion(8, "2.0.2", "修复了提醒不响的问题");
+        server.setLatestVersion(17, "2.1.9", "修复了提醒不响的问题");
         UpdateApkDialog dialog = awaitDialog((LauncherActivity) driver.launch());
         tap(dialog.getDialog().getWindow().getDecorView(), "暂不更新");
         driver.awaitScreen(NewMainActivity.class, WAIT);

@@ -51,7 +51,12 @@ public abstract class BaseDataBindingAdapter<T> extends RecyclerView.Adapter<Bas
         // a long presenter (item_richang) gets that one.
         Object presenter = mItemPresenter != null ? mItemPresenter : mItemLongPresenter;
         if (presenter != null) {
-            binding.setVariable(BR.presenter, presenter);
+            try {
+                binding.setVariable(BR.presenter, presenter);
+            } catch (ClassCastException e) {
+                // SearchActivity reuses item_richang, whose presenter variable is HomePageFragment:
+                // the row keeps only the long-press listener below.
+            }
         }
         binding.setVariable(BR.itemPosition, position);
         if (mItemLongPresenter != null) {

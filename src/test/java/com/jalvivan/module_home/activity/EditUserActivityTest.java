@@ -3,6 +3,7 @@ package com.jalvivan.module_home.activity;
 import static com.jalvivan.module_home.fragment.MineTabTest.mineTab;
 import static com.jalvivan.module_home.fragment.MineTabTest.screenBinding;
 import static com.jalvivan.module_home.fragment.MineTabTest.tap;
+import static com.jalvivan.module_home.fragment.MineTabTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import leaf.tool.smile.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,19 +40,20 @@ public class EditUserActivityTest extends AppTestCase {
         EditUserNameActivity naming = driver.awaitScreen(EditUserNameActivity.class, WAIT);
         ActivityEditUsernameBinding nb = screenBinding(naming);
         nb.editUserName.setText("   ");
-        nb.tvSave.performClick();
-        assertEquals("输入昵称不能为空", ShadowToast.getTextOfLatestToast());
+        tap(nb.getRoot(), "保存");
+        assertEquals("输入昵称不能为空", toast());
         nb.editUserName.setText("一二三四五六七八九十一二三");
-        nb.tvSave.performClick();
-        assertEquals("昵称不能大于12个字哦~", ShadowToast.getTextOfLatestToast());
+        tap(nb.getRoot(), "保存");
+        assertEquals("昵称不能大于12个字哦~", toast());
         assertFalse(naming.isFinishing());
         nb.editUserName.setText("一二三四五六七八九十一二");
-        nb.tvSave.performClick();
+        tap(nb.getRoot(), "保存");
         driver.awaitScreen(EditUserActivity.class, WAIT);
         assertEquals("一二三四五六七八九十一二", b.tvUserName.getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         ((android.view.View) b.userImage.getParent()).performClick();
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
@@ -67,6 +68,7 @@ public class EditUserActivityTest extends AppTestCase {
                 return server.store().uploads.size() == 1;
             }
         }, WAIT));
+        driver.await(() -> false, 1000); // the upload's answer (the new url) reaches the screen
 
         tap(b.getRoot(), "保存");
         assertTrue(driver.await(edit::isFinishing, WAIT));

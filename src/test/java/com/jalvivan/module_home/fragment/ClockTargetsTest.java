@@ -29,6 +29,7 @@ import leaf.lisx.module_user.activity.VipActivity;
 import leaf.tool.smile.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+/** A tall screen, so every row of a day fits under the month calendar. */
+@Config(qualifiers = "w411dp-h1600dp")
 public class ClockTargetsTest extends AppTestCase {
 
     private final LocalDate today = LocalDate.now();
@@ -113,7 +116,7 @@ public class ClockTargetsTest extends AppTestCase {
 
         Activity detailScreen = driver.foreground();
         tap(editIcon(detail));
-        tap(viewWithText(dialogView(fragmentOf(GeneralActivity.class), "DialogDeleteOrEditFragment"), "编辑"));
+        tap(viewWithText(dialogView("DialogDeleteOrEditFragment"), "编辑"));
         FragmentNewTargetBinding form = targetForm();
         assertEquals("冥想", form.editTarget.getText().toString());
         form.editTarget.setText("静坐");
@@ -122,13 +125,13 @@ public class ClockTargetsTest extends AppTestCase {
         assertEquals(detailScreen, driver.foreground());
 
         tap(editIcon(detail));
-        tap(viewWithText(dialogView(fragmentOf(GeneralActivity.class), "DialogDeleteOrEditFragment"), "删除"));
+        tap(viewWithText(dialogView("DialogDeleteOrEditFragment"), "删除"));
         driver.await(() -> driver.foreground() == main, WAIT);
         synchronized (server.store()) {
             assertTrue(server.store().tasks.isEmpty());
             assertTrue(server.store().taskLogs.isEmpty());
         }
-        driver.await(() -> clock.ivEmpty.getVisibility() == View.VISIBLE, WAIT);
+        assertTrue(driver.await(() -> clock.ivEmpty.getVisibility() == View.VISIBLE, WAIT));
     }
 
     @Test
@@ -145,7 +148,7 @@ public class ClockTargetsTest extends AppTestCase {
 
         tap(form.recyclerViewTime.getChildAt(2));
         tap(form.toggleButton);
-        tap(viewWithText(dialogView(fragmentOf(GeneralActivity.class), "DialogChoiceTime"), "取消"));
+        tap(viewWithText(dialogView("DialogChoiceTime"), "取消"));
         tap(viewWithText(form.getRoot(), "保存"));
         assertEquals("请先选择提醒时间", latestToast());
         synchronized (server.store()) {
@@ -177,7 +180,7 @@ public class ClockTargetsTest extends AppTestCase {
         assertTrue(rowsOn(clock, first.withDayOfMonth(16)).isEmpty());
         assertEquals(List.of("复习"), rowsOn(clock, first.minusDays(2)));
         assertTrue(rowsOn(clock, first.minusDays(1)).isEmpty());
-        assertEquals(List.of("复习", "体检"), sorted(rowsOn(clock, first.minusDays(5))));
+        assertEquals(sorted(List.of("复习", "体检")), sorted(rowsOn(clock, first.minusDays(5))));
         assertTrue(rowsOn(clock, first.minusDays(11)).isEmpty());
         assertTrue(rowsOn(clock, first.minusMonths(2).withDayOfMonth(15)).isEmpty());
     }
@@ -227,10 +230,7 @@ public class ClockTargetsTest extends AppTestCase {
     }
 
     private View dialogView(String tag) {
-        return dialogView(fragmentOf(GeneralActivity.class), tag);
-    }
-
-    private View dialogView(Fragment host, String tag) {
+        Fragment host = fragmentOf(GeneralActivity.class);
         driver.await(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null, WAIT);
         return ((androidx.fragment.app.DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag))
                 .getDialog().getWindow().getDecorView();

@@ -2,6 +2,7 @@ package com.jalvivan.module_home.fragment;
 
 import static com.jalvivan.module_home.fragment.MineTabTest.mineTab;
 import static com.jalvivan.module_home.fragment.MineTabTest.tap;
+import static com.jalvivan.module_home.fragment.MineTabTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,6 @@ import leaf.tool.smile.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,13 +40,12 @@ public class ExportDataTest extends AppTestCase {
 
         tap(mine.getRoot(), "导出数据");
         GeneralActivity page = driver.awaitScreen(GeneralActivity.class, WAIT);
-        driver.await(() -> !page.getSupportFragmentManager().getFragments().isEmpty(), WAIT);
-        Fragment export = page.getSupportFragmentManager().getFragments().get(0);
+        Fragment export = page.getSupportFragmentManager().findFragmentById(com.jalvivan.module_home.R.id.container);
         FragmentExportDataBinding b = DataBindingUtil.getBinding(export.getView());
         String day = b.tvStartTime.getText().toString();
 
         tap(b.getRoot(), "导出PDF");
-        assertTrue(driver.await(() -> "您选择的日期内暂无数据可导出".equals(ShadowToast.getTextOfLatestToast()), WAIT));
+        assertTrue(driver.await(() -> "您选择的日期内暂无数据可导出".equals(toast()), WAIT));
 
         synchronized (server.store()) {
             Store.Diary d = new Store.Diary();
@@ -65,7 +64,7 @@ public class ExportDataTest extends AppTestCase {
         tap(b.getRoot(), "导出PDF");
 
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "pendo");
-        assertTrue(driver.await(() -> export.getChildFragmentManager().findFragmentByTag("TipsDialogFragment") != null, WAIT));
+        assertTrue(MineTabTest.awaitWithClock(driver, () -> export.getChildFragmentManager().findFragmentByTag("TipsDialogFragment") != null));
         File[] files = dir.listFiles((f, name) -> name.startsWith(day + "_" + day + "_") && name.endsWith(".pdf"));
         assertEquals(1, files.length);
         assertTrue(new String(Files.readAllBytes(files[0].toPath()), "ISO-8859-1").startsWith("%PDF"));

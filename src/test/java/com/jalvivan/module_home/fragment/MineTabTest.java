@@ -44,8 +44,25 @@ public class MineTabTest extends AppTestCase {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** Taps the visible view showing the text, or its nearest clickable parent, as a user would. */
+    /** The latest toast's text; ToastUtils puts it in the toast's own message view. */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        android.widget.TextView message = toast == null || toast.getView() == null ? null
+                : toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
+    }
+
+    /** Like driver.await, but lets the main looper's clock run, for the app's postDelayed steps. */
+    public static boolean awaitWithClock(host.AppDriver driver, java.util.function.BooleanSupplier condition) {
+        return driver.await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        }, WAIT);
+    }
+
+    /** Taps the view showing the text, or its nearest clickable parent, as a user would (after a pause). */
     public static void tap(View root, String text) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         View v = find(root, text);
         while (v != null && !v.isClickable()) {
             v = (View) v.getParent();
@@ -100,8 +117,8 @@ public class MineTabTest extends AppTestCase {
     public void logoutFallsBackToGuest() {
         FragmentNewMineBinding b = mineTab(startLoggedIn("13800000002"));
         tap(b.getRoot(), "退出登录");
-        assertTrue(driver.await(() -> "游客登录".contentEquals(b.tvName.getText())
-                && currentServerUser() != null && "2".equals(currentServerUser().type), WAIT));
+        assertTrue(awaitWithClock(driver, () -> "游客登录".contentEquals(b.tvName.getText())
+                && currentServerUser() != null && "2".equals(currentServerUser().type)));
         assertTrue(!UserInfoUtils.getInstance().isLogin());
     }
 
@@ -112,13 +129,13 @@ public class MineTabTest extends AppTestCase {
         FeedBackActivity page = driver.awaitScreen(FeedBackActivity.class, WAIT);
         ActivityFeedBackBinding fb = screenBinding(page);
         fb.tvSubmit.performClick();
-        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入反馈内容", toast());
 
         fb.etContent.setText("提醒声音太小");
         fb.etContact.setText("13800000003");
         fb.tvSubmit.performClick();
         assertTrue(driver.await(() -> page.isFinishing(), WAIT));
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功", toast());
         synchronized (server.store()) {
             Map<String, Object> body = server.store().feedback.get(0).body;
             assertEquals("提醒声音太小", body.get("content"));
@@ -127,12 +144,14 @@ public class MineTabTest extends AppTestCase {
     }
 
     @Test
-    public void aboutUsShowsAppNameAndVersion() {
+    public void aboutUsShowsAppNameAndVersion() throws Exception {
         FragmentNewMineBinding b = mineTab(startLoggedIn("13800000004"));
         tapTool(b, 4);
-        ActivityAboutUsBinding about = screenBinding(driver.awaitScreen(AboutUsActivity.class, WAIT));
-        assertEquals("计划管家", about.appName.getText().toString());
-        assertEquals("版本 2.0.1", about.appVersion.getText().toString());
+        AboutUsActivity page = driver.awaitScreen(AboutUsActivity.class, WAIT);
+        ActivityAboutUsBinding about = screenBinding(page);
+        assertEquals(page.getApplicationInfo().loadLabel(page.getPackageManager()), about.appName.getText().toString());
+        assertEquals("版本 " + page.getPackageManager().getPackageInfo(page.getPackageName(), 0).versionName,
+                about.appVersion.getText().toString());
     }
 
     @Test

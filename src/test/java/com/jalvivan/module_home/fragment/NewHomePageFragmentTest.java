@@ -1,44 +1,79 @@
 package com.jalvivan.module_home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvivan.libbasecoreui.dialog.DialogFinishOrDeleteTips;
 import com.jalvivan.module_home.databinding.FragmentNewHomeBinding;
+import com.jalvivan.module_home.databinding.ItemHomeGptConversionBinding;
+import com.jalvivan.module_home.dialog.DialogTodayFeeling;
 import com.jalvivan.module_host.activity.NewMainActivity;
 
+import backend.Store;
 import leaf.tool.smile.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 public class NewHomePageFragmentTest extends AppTestCase {
 
     private NewMainActivity main;
+    private NewHomePageFragment fragment;
     private FragmentNewHomeBinding home;
 
     private void open(String phone) {
         main = startLoggedIn(phone);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewHomePageFragment) {
-                home = androidx.databinding.DataBindingUtil.getBinding(f.getView());
+                fragment = (NewHomePageFragment) f;
+                home = DataBindingUtil.getBinding(f.getView());
             }
         }
-        driver.idle();
+        until(() -> home.tvDate.getText().length() > 0);
+    }
+
+    /** Runs the app, letting its delayed posts (500 ms sends and history loads) come due. */
+    private boolean until(BooleanSupplier condition) {
+        return driver.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        }, WAIT);
+    }
+
+    /** A tap a moment after the previous one (the app ignores taps within 500 ms). */
+    private void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+    }
+
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     private void send(String text) {
@@ -46,10 +81,10 @@ public class NewHomePageFragmentTest extends AppTestCase {
         home.editContent.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
-    private List<String> rows() {
+    private String rows() {
         List<String> texts = new ArrayList<>();
         collect(home.recyclerViewHome, texts);
-        return texts;
+        return texts.toString();
     }
 
     private static void collect(View v, List<String> out) {
@@ -66,16 +101,21 @@ public class NewHomePageFragmentTest extends AppTestCase {
         }
     }
 
+    private int records() {
+        synchronized (server.store()) {
+            return server.store().aiRecords.size();
+        }
+    }
+
     private void tapDay(LocalDate day) {
         View month = home.calendarViewHome.getChildAt(0);
-        LocalDate first = day.withDayOfMonth(1);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
         int index = (int) (day.toEpochDay() - first.minusDays(first.getDayOfWeek().getValue() % 7).toEpochDay());
         float x = (index % 7 + 0.5f) * month.getWidth() / 7;
         float y = (index / 7 + 0.5f) * month.getHeight() / 6;
         long t = SystemClock.uptimeMillis();
         month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-        driver.idle();
     }
 
     private void serverDay(LocalDate day) {
@@ -83,29 +123,120 @@ public class NewHomePageFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void eachDayShowsItsOwnConversationWithComputedAnswers() {
+    public void eachDayShowsItsOwnConversationWithStreamedAnswers() {
         open("13800000001");
         LocalDate today = LocalDate.now();
         LocalDate other = today.getDayOfMonth() > 1 ? today.minusDays(1) : today.plusDays(1);
-        System.out.println("ROWS0 " + rows());
         send("今天心情不错");
-        driver.await(() -> false, 3000);
-        System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " fg=" + driver.foreground() + " items=" + home.recyclerViewHome.getAdapter().getItemCount()
-            + " children=" + home.recyclerViewHome.getChildCount() + " frags=" + main.getSupportFragmentManager().getFragments()
-            + " user=" + com.jalvivan.libbasecoreui.user.UserInfoUtils.getInstance().getUserInfo().phone + " ws=" + com.jalvivan.libbasecoreui.utils.WebSocketService.sharedInstance.getWebSocketClient()
-            + " records=" + server.store().aiRecords.size());
-        assertTrue(driver.await(() -> rows().toString().contains("你说的是「今天心情不错」"), WAIT));
-        System.out.println("ROWS1 " + rows());
+        assertTrue(until(() -> rows().contains("你说的是「今天心情不错」。可以这样安排")));
+        assertEquals("", home.editContent.getText().toString());
+        send("晚饭吃了面");
+        assertTrue(until(() -> rows().contains("你说的是「晚饭吃了面」") && rows().contains("第2次交流")));
+        assertTrue(rows().contains("你说的是「今天心情不错」。可以这样安排：1. 围绕「今天心情不错」，先定下今天能完成的一小步；,"));
+
         serverDay(other);
-        driver.await(() -> false, 1500);
-        send("昨天去爬山了");
-        assertTrue(driver.await(() -> rows().toString().contains("你说的是「昨天去爬山了」"), WAIT));
-        System.out.println("ROWS2 " + rows());
+        send("去爬山了");
+        assertTrue(until(() -> rows().contains("你说的是「去爬山了」")));
+
         tapDay(other);
-        assertTrue(driver.await(() -> rows().size() > 0 && !rows().toString().contains("今天心情不错"), WAIT));
-        System.out.println("ROWS3 " + rows());
+        assertTrue(until(() -> rows().contains("去爬山了") && !rows().contains("今天心情不错")));
+        assertTrue(rows().contains("你说的是「去爬山了」"));
         tapDay(today);
-        assertTrue(driver.await(() -> rows().toString().contains("今天心情不错"), WAIT));
-        System.out.println("ROWS4 " + rows() + " toast " + ShadowToast.getTextOfLatestToast());
+        assertTrue(until(() -> rows().contains("晚饭吃了面") && !rows().contains("去爬山了")));
+        assertTrue(rows().contains("你说的是「今天心情不错」"));
+    }
+
+    @Test
+    public void emptyMessageIsRefusedAndSpentQuotaOpensVipPage() {
+        server.setFreeUses(1);
+        open("13800000002");
+        send("   ");
+        assertTrue(until(() -> "请先输入您的内容".equals(toast())));
+        assertEquals(0, home.recyclerViewHome.getAdapter().getItemCount());
+
+        send("第一条");
+        assertTrue(until(() -> rows().contains("你说的是「第一条」")));
+        send("第二条");
+        assertTrue(until(() -> driver.foreground() != main));
+        assertTrue(driver.foreground().getClass().getSimpleName().contains("Vip"));
+        assertEquals(1, records());
+        assertEquals(1, home.recyclerViewHome.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pullingDownLoadsOlderPagesOfTheDay() {
+        open("13800000003");
+        synchronized (server.store()) {
+            for (int i = 1; i <= 12; i++) {
+                Store.AiRecord r = new Store.AiRecord();
+                r.id = server.store().newId();
+                r.userId = currentServerUser().id;
+                r.type = 1008611;
+                r.parentId = "";
+                r.date = LocalDate.now().toString();
+                r.txt = "记录" + i;
+                r.answer = "回答" + i;
+                r.imgUrl = "";
+                r.createTime = LocalDate.now() + " 08:00:00";
+                server.store().aiRecords.put(r.id, r);
+            }
+        }
+        tapDay(LocalDate.now());
+        assertTrue(until(() -> home.recyclerViewHome.getAdapter().getItemCount() == 2));
+        assertTrue(rows().contains("记录11") && rows().contains("记录12"));
+
+        home.refreshLayout.autoRefresh();
+        assertTrue(until(() -> home.recyclerViewHome.getAdapter().getItemCount() == 12));
+        assertTrue(rows().indexOf("记录1,") < rows().indexOf("记录12"));
+        home.refreshLayout.autoRefresh();
+        assertTrue(until(() -> !home.refreshLayout.isRefreshing()));
+        assertEquals(12, home.recyclerViewHome.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void answeredTaskChipTogglesDoneAndLongPressDeletesTheRecord() {
+        open("13800000004");
+        send("明天9点提醒我跑步");
+        RecyclerView list = home.recyclerViewHome;
+        assertTrue(until(() -> list.getChildCount() == 1
+                && ((ItemHomeGptConversionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).rlRemind.isShown()));
+        ItemHomeGptConversionBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("跑步", row.tvDaContent.getText().toString());
+
+        tap(row.rlRemind);
+        assertTrue(until(() -> {
+            synchronized (server.store()) {
+                return server.store().taskLogs.values().stream().anyMatch(l -> l.status == 1);
+            }
+        }));
+
+        // a row sent just now has no record id yet: delete from the reloaded day
+        tapDay(LocalDate.now());
+        assertTrue(until(() -> list.getChildCount() == 1 && DataBindingUtil.getBinding(list.getChildAt(0)) != row));
+        ((ItemHomeGptConversionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).root.performLongClick();
+        until(() -> fragment.getChildFragmentManager().findFragmentByTag("DialogFinishOrDeleteTips") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ((DialogFinishOrDeleteTips) fragment.getChildFragmentManager().findFragmentByTag("DialogFinishOrDeleteTips")).onSure();
+        assertTrue(until(() -> records() == 0 && list.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void chosenMoodIsStoredAndItsIconShows() {
+        open("13800000005");
+        Drawable before = home.ivFeeling.getDrawable();
+        tap(home.ivFeeling);
+        until(() -> fragment.getChildFragmentManager().findFragmentByTag("DialogTodayFeeling") != null);
+        DialogTodayFeeling dialog = (DialogTodayFeeling) fragment.getChildFragmentManager().findFragmentByTag("DialogTodayFeeling");
+        RecyclerView moods = dialog.getDialog().findViewById(com.jalvivan.module_home.R.id.recyclerView);
+        assertTrue(until(() -> moods.getChildCount() == 5));
+        tap(moods.getChildAt(1));
+
+        assertTrue(until(() -> {
+            synchronized (server.store()) {
+                return server.store().moods.values().stream().anyMatch(m -> "平静".equals(m.remark));
+            }
+        }));
+        assertTrue(until(() -> home.ivFeeling.getDrawable() != before));
+        assertNotSame(before, home.ivFeeling.getDrawable());
     }
 }

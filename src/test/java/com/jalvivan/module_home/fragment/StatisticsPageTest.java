@@ -34,7 +34,7 @@ import java.util.function.Supplier;
 
 public class StatisticsPageTest extends AppTestCase {
 
-    private final LocalDate month = LocalDate.now().withDayOfMonth(1).minusMonths(1);
+    private LocalDate month = LocalDate.now().withDayOfMonth(1).minusMonths(1);
     private String userId;
 
     @Test
@@ -70,6 +70,27 @@ public class StatisticsPageTest extends AppTestCase {
         assertEquals("0", page.tvTargetCount.getText().toString());
         awaitEquals(List.of(), () -> chartValues(page));
         awaitEquals(View.GONE, () -> page.recyclerViewDa.getVisibility());
+    }
+
+    @Test
+    public void runningMonthCountsOnlyTheDaysUpToToday() {
+        NewMainActivity main = startLoggedIn("13800000007");
+        userId = currentServerUser().id;
+        LocalDate today = LocalDate.now();
+        month = today.withDayOfMonth(1);
+        String daily = task("喝水", "weekly", 1, 0);
+        List<Integer> days = new ArrayList<>();
+        for (int day = 1; day <= today.getDayOfMonth(); day++) {
+            log(daily, day);
+            days.add(day);
+        }
+        FragmentStatisticsBinding page = openTab(main);
+        tap(arrow(page, 0));
+        tap(arrow(page, 2));
+        awaitEquals("100%", () -> page.tvProgress.getText().toString());
+        awaitEquals(days, () -> markedDays(page));
+        awaitEquals("本月连续记录:" + days.size() + "天", () -> page.tvCurrentDayCount.getText().toString());
+        awaitEquals(List.of("喝水完成" + days.size() + "天"), () -> rows(page));
     }
 
     private FragmentStatisticsBinding openTab(NewMainActivity main) {

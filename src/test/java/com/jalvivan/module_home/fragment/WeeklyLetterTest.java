@@ -71,14 +71,15 @@ public class WeeklyLetterTest extends AppTestCase {
         tap(mine.getRoot(), "每周短信");
         GeneralActivity page = driver.awaitScreen(GeneralActivity.class, WAIT);
         List<FragmentEveryWeekChild> cards = new ArrayList<>();
-        assertTrue(driver.await(() -> {
+        assertTrue(MineTabTest.awaitWithClock(driver, () -> {
             cards.clear();
             collect(page.getSupportFragmentManager(), cards);
             return cards.size() == 2;
-        }, WAIT));
+        }));
 
         for (FragmentEveryWeekChild card : cards) {
             FragmentChildWeekBinding b = DataBindingUtil.getBinding(card.getView());
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
             b.included.ivUnOpen.performClick();
             assertTrue(driver.await(() -> b.included.alreadyOpen.getVisibility() == View.VISIBLE, WAIT));
             assertNotNull(card.getChildFragmentManager().findFragmentByTag("DialogCheckSmsDetail"));
@@ -87,6 +88,7 @@ public class WeeklyLetterTest extends AppTestCase {
         assertEquals(1, status(older));
 
         FragmentChildWeekBinding again = DataBindingUtil.getBinding(cards.get(0).getView());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         again.included.alreadyOpen.performClick();
         driver.step();
         assertEquals(View.VISIBLE, again.included.alreadyOpen.getVisibility());

@@ -85,8 +85,6 @@ public class PhoneLoginActivityTest extends UserModuleTestCase {
             type(b.etInputPhone, phone);
             b.tvVerifyCode.performClick();
             driver.idle();
-            System.out.println("T4DEBUG count=" + org.robolectric.shadows.ShadowToast.shownToastCount() + " app=" + com.blankj.utilcode.util.Utils.getApp() + " notif=" + androidx.core.app.NotificationManagerCompat.from(screen).areNotificationsEnabled());
-            for (android.widget.Toast t : org.robolectric.shadows.ShadowToast.getShownToasts()) System.out.println("T4DEBUG toast view=" + t.getView() + " text=" + org.robolectric.Shadows.shadowOf(t).getText());
             assertEquals("请输入正确的手机号", toast());
             assertNull(screen.getSupportFragmentManager().findFragmentByTag("PicVerifyCodeDialog"));
         }

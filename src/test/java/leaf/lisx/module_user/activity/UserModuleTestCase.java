@@ -2,10 +2,15 @@ package leaf.lisx.module_user.activity;
 
 import static org.junit.Assert.assertNotNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import leaf.tool.smile.AppTestCase;
 
+import java.time.Duration;
+
 /** Helpers shared by the user-module job tests: the screen's binding, the picture + SMS code step. */
 abstract class UserModuleTestCase extends AppTestCase {
 
@@ -32,8 +39,12 @@ abstract class UserModuleTestCase extends AppTestCase {
     <T extends Activity> T openAsGuest(String route, Class<T> screen) {
         driver.launch();
         driver.awaitScreen(NewMainActivity.class, WAIT);
-        ARouter.getInstance().build(route).navigation();
+        open(route);
         return driver.awaitScreen(screen, WAIT);
+    }
+
+    static void open(String route) {
+        ARouter.getInstance().build(route).navigation();
     }
 
     /** Taps the screen's "get code" view, passes the picture check and returns the SMS code the server sent. */
@@ -51,11 +62,48 @@ abstract class UserModuleTestCase extends AppTestCase {
         return server.lastSmsCode(phone);
     }
 
+    /** After a user's pause (past the app's 500 ms double-tap guard), taps the clickable view showing the text. */
+    void clickText(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View target = find(root, text);
+        assertNotNull("no button " + text, target);
+        target.performClick();
+        driver.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
     static void type(EditText field, String text) {
         field.setText(text);
     }
 
+    /** The latest toast's text; ToastUtils puts it in the toast's own message view. */
     static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 }

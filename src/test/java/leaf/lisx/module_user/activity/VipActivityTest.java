@@ -1,16 +1,17 @@
 package leaf.lisx.module_user.activity;
 
+import static com.jalvivan.module_home.fragment.MineTabTest.awaitWithClock;
 import static com.jalvivan.module_home.fragment.MineTabTest.mineTab;
 import static com.jalvivan.module_home.fragment.MineTabTest.screenBinding;
 import static com.jalvivan.module_home.fragment.MineTabTest.shows;
 import static com.jalvivan.module_home.fragment.MineTabTest.tap;
+import static com.jalvivan.module_home.fragment.MineTabTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 
 import com.galtalio.module_user.databinding.ActivityVipBinding;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 public class VipActivityTest extends AppTestCase {
 
@@ -66,9 +66,9 @@ public class VipActivityTest extends AppTestCase {
         b.ivCheck.performClick();
         tap(b.getRoot(), "支付宝支付");
         AliPayUtils.setNextResultStatus(status);
-        String before = ShadowToast.getTextOfLatestToast();
+        int shown = ShadowToast.shownToastCount();
         tap(b.getRoot(), "立即支付");
-        assertTrue(driver.await(() -> ShadowToast.getTextOfLatestToast() != before, WAIT));
+        assertTrue(driver.await(() -> ShadowToast.shownToastCount() > shown, WAIT));
     }
 
     @Test
@@ -80,11 +80,11 @@ public class VipActivityTest extends AppTestCase {
         assertTrue(shows(b.recyclerView, "月度会员"));
 
         tap(b.getRoot(), "立即支付");
-        assertEquals("请先阅读并同意相关协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先阅读并同意相关协议", toast());
         assertEquals(0, orders());
 
         payWithAlipay(null);
-        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付取消", toast());
         synchronized (server.store()) {
             Store.Order o = server.store().orders.values().iterator().next();
             assertEquals("g1", o.goodId);
@@ -98,16 +98,15 @@ public class VipActivityTest extends AppTestCase {
     public void otherFailureStatusReportsPaymentFailed() {
         openVipPage("13800000042");
         payWithAlipay("4000");
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败", toast());
     }
 
     @Test
     public void successStatusStillTakesMembershipFromServerOnly() {
         openVipPage("13800000043");
         payWithAlipay("9000");
-        assertEquals("开通成功！", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(driver.await(vip::isFinishing, WAIT));
+        assertEquals("开通成功！", toast());
+        assertTrue(awaitWithClock(driver, vip::isFinishing));
         assertEquals(0, currentServerUser().level);
     }
 
@@ -116,7 +115,7 @@ public class VipActivityTest extends AppTestCase {
         openVipPage("13800000044");
         b.ivCheck.performClick();
         tap(b.getRoot(), "立即支付");
-        assertEquals("请先安装微信客户端！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先安装微信客户端！", toast());
         assertEquals(0, orders());
 
         install("com.tencent.mm");
@@ -132,7 +131,7 @@ public class VipActivityTest extends AppTestCase {
         install("com.tencent.mm");
         b.ivCheck.performClick();
         tap(b.getRoot(), "立即支付");
-        assertEquals("您已经是永久会员了,无需继续购买", ShadowToast.getTextOfLatestToast());
+        assertEquals("您已经是永久会员了,无需继续购买", toast());
         assertEquals(0, orders());
     }
 }

@@ -1,0 +1,275 @@
+package com.jalvivan.module_home.fragment;
+
+import static com.jalvivan.module_home.fragment.MineTabTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import android.app.AlertDialog;
+
+import com.jalvivan.lib_data.entity.db.Clock;
+import com.jalvivan.libbasecoreui.manage.ClockDaoManage;
+import com.jalvivan.module_home.OldUiTestCase;
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.activity.AlarmAlert;
+import com.jalvivan.module_home.activity.HaBitActivity;
+import com.jalvivan.module_home.activity.RemindListDetailActivity;
+import com.jalvivan.module_home.activity.WriteRemindActivity;
+import com.jalvivan.module_home.databinding.ActivityCallAlarmBinding;
+import com.jalvivan.module_home.databinding.ActivityHabitBinding;
+import com.jalvivan.module_home.databinding.ActivityRemindWriteBinding;
+import com.jalvivan.module_home.databinding.ActivityStatisticsBinding;
+import com.jalvivan.module_home.databinding.FragmentRemindBinding;
+import com.jalvivan.module_home.databinding.ItemAlarmBinding;
+import com.jalvivan.module_home.databinding.ItemRemindLayoutBinding;
+import com.jalvivan.module_home.receiver.CallAlarm;
+import com.jalvivan.module_host.activity.MainActivity;
+
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Store;
+
+public class OldRemindTest extends OldUiTestCase {
+
+    private MainActivity main;
+    private FragmentRemindBinding b;
+
+    private void openReminders(String phone) {
+        main = startOldUi(phone);
+        b = binding(tab(main, RemindFragment.class).getView());
+    }
+
+    private List<String> contents() {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(recyclerIn(b.recyclerViewLayout))) {
+            out.add(((ItemRemindLayoutBinding) binding(row)).tvContent.getText().toString());
+        }
+        return out;
+    }
+
+    private ItemRemindLayoutBinding row(String content) {
+        for (View row : rows(recyclerIn(b.recyclerViewLayout))) {
+            ItemRemindLayoutBinding item = binding(row);
+            if (content.contentEquals(item.tvContent.getText())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private void pickDay(LocalDate day) {
+        b.remindMonthCalendar.getWeekCalendar().getDayView(day).performClick();
+        driver.idle();
+    }
+
+    private void pickTime(ActivityRemindWriteBinding w, int hour, int minute) {
+        tap(w.getRoot(), "添加提醒");
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.idle();
+    }
+
+    @Test
+    public void remindersOnTwoDaysWithTwoAlarmTimesEachListByDayInPriorityOrder() {
+        openReminders("13800001001");
+        LocalDate today = LocalDate.now();
+        LocalDate other = b.remindMonthCalendar.getWeekCalendar().getFirstDate();
+        if (other.equals(today)) {
+            other = other.plusDays(1);
+        }
+        addReminderAt(2, "写周报", 9, 30, 18, 0);
+        addReminderAt(0, "交房租", 7, 0, 21, 15);
+        assertTrue(driver.await(() -> contents().equals(List.of("交房租", "写周报")), WAIT));
+
+        pickDay(other);
+        addReminderAt(1, "去体检", 8, 0, 8, 45);
+        assertTrue(driver.await(() -> contents().equals(List.of("去体检")), WAIT));
+        pickDay(today);
+        assertTrue(driver.await(() -> contents().equals(List.of("交房租", "写周报")), WAIT));
+
+        int otherDate = Integer.parseInt(other.toString("yyyyMMdd"));
+        synchronized (server.store()) {
+            for (Store.Diary d : server.store().diaries.values()) {
+                List<String> times = new ArrayList<>();
+                server.store().clocks.values().stream().filter(c -> c.diaryId.equals(d.id)).forEach(c -> times.add(c.date));
+                times.sort(null);
+                if (d.content.equals("去体检")) {
+                    assertEquals(otherDate, d.date);
+                    assertEquals(List.of("08:00", "08:45"), times);
+                } else if (d.content.equals("交房租")) {
+                    assertEquals(List.of("07:00", "21:15"), times);
+                }
+                assertEquals(2, times.size());
+            }
+        }
+    }
+
+    private void addReminderAt(int level, String content, int... times) {
+        b.add.performClick();
+        WriteRemindActivity page = driver.awaitScreen(WriteRemindActivity.class, WAIT);
+        ActivityRemindWriteBinding w = screen(page);
+        new View[]{w.one, w.two, w.three, w.four}[level].performClick();
+        w.etDiaryContent.setText(content);
+        for (int i = 0; i < times.length; i += 2) {
+            pickTime(w, times[i], times[i + 1]);
+        }
+        tap(w.getRoot(), "保存");
+        assertTrue(driver.await(page::isFinishing, WAIT));
+        driver.awaitScreen(MainActivity.class, WAIT);
+    }
+
+    @Test
+    public void tickEditAndDeleteReminders() {
+        String owner = register("13800001002");
+        int today = Integer.parseInt(LocalDate.now().toString("yyyyMMdd"));
+        seed(owner, 2, "", "背单词", today).level = 1;
+        seed(owner, 2, "", "跑步", today).level = 2;
+        Store.Diary read = seed(owner, 2, "", "读书", today);
+        read.level = 3;
+        openReminders("13800001002");
+        assertTrue(driver.await(() -> contents().equals(List.of("背单词", "跑步", "读书")), WAIT));
+
+        row("背单词").ivRemindUncheck.performClick();
+        assertTrue(driver.await(() -> shadowOf(row("背单词").ivRemindUncheck.getDrawable()).getCreatedFromResId()
+                != shadowOf(row("跑步").ivRemindUncheck.getDrawable()).getCreatedFromResId(), WAIT));
+
+        row("跑步").remindSwipeItemLayout.open();
+        row("跑步").ivEdit.performClick();
+        WriteRemindActivity page = driver.awaitScreen(WriteRemindActivity.class, WAIT);
+        ActivityRemindWriteBinding w = screen(page);
+        assertEquals("跑步", w.etDiaryContent.getText().toString());
+        w.two.performClick();
+        w.etDiaryContent.setText("夜跑五公里");
+        tap(w.getRoot(), "保存");
+        driver.awaitScreen(MainActivity.class, WAIT);
+        assertTrue(driver.await(() -> contents().equals(List.of("背单词", "夜跑五公里", "读书")), WAIT));
+
+        row("读书").remindSwipeItemLayout.open();
+        row("读书").ivDelet.performClick();
+        assertTrue(driver.await(() -> contents().equals(List.of("背单词", "夜跑五公里")), WAIT));
+        synchronized (server.store()) {
+            assertEquals(2, server.store().diaries.size());
+            assertTrue(server.store().diaries.values().stream().anyMatch(d -> d.content.equals("背单词") && d.sticky == 1));
+        }
+    }
+
+    @Test
+    public void reminderWithoutPriorityOrContentIsRefused() {
+        openReminders("13800001003");
+        b.add.performClick();
+        WriteRemindActivity page = driver.awaitScreen(WriteRemindActivity.class, WAIT);
+        ActivityRemindWriteBinding w = screen(page);
+        w.etDiaryContent.setText("没有优先级");
+        tap(w.getRoot(), "保存");
+        driver.idle();
+        assertEquals("请选择优先级", toast());
+        w.one.performClick();
+        w.etDiaryContent.setText("");
+        tap(w.getRoot(), "保存");
+        driver.idle();
+        assertEquals("内容不能为空哦", toast());
+        assertTrue(!page.isFinishing());
+        synchronized (server.store()) {
+            assertTrue(server.store().diaries.isEmpty());
+        }
+    }
+
+    @Test
+    public void pickedHabitFillsTheReminderContent() {
+        openReminders("13800001004");
+        b.add.performClick();
+        ActivityRemindWriteBinding w = screen(driver.awaitScreen(WriteRemindActivity.class, WAIT));
+        tap(w.getRoot(), "选择习惯");
+        ActivityHabitBinding habits = screen(driver.awaitScreen(HaBitActivity.class, WAIT));
+        rows(habits.recyclerView).get(3).performClick();
+        driver.awaitScreen(WriteRemindActivity.class, WAIT);
+        assertEquals("每天喝水", w.etDiaryContent.getText().toString());
+    }
+
+    @Test
+    public void daySummaryCountsThatDaysReminders() {
+        String owner = register("13800001005");
+        int today = Integer.parseInt(LocalDate.now().toString("yyyyMMdd"));
+        seed(owner, 2, "", "买菜", today);
+        seed(owner, 2, "", "做饭", today);
+        seed(owner, 2, "", "明天的事", Integer.parseInt(LocalDate.now().plusDays(1).toString("yyyyMMdd")));
+        openReminders("13800001005");
+        main.findViewById(R.id.remindTj).performClick();
+        ActivityStatisticsBinding s = screen(driver.awaitScreen(RemindListDetailActivity.class, WAIT));
+        assertTrue(driver.await(() -> s.recyclerView.getAdapter().getItemCount() == 2, WAIT));
+        assertTrue(s.tvTips.getText().toString().contains("2"));
+        assertEquals(View.GONE, s.llEmpty.getVisibility());
+    }
+
+    @Test
+    public void alarmTimeSwitchesOffAndOnAndTheFiredAlarmListsLocalClocks() throws PendingIntent.CanceledException {
+        String owner = register("13800001006");
+        int today = Integer.parseInt(LocalDate.now().toString("yyyyMMdd"));
+        Store.Diary d = seed(owner, 2, "", "吃药", today);
+        d.level = 0;
+        openReminders("13800001006");
+        assertTrue(driver.await(() -> row("吃药") != null, WAIT));
+        row("吃药").ivEdit.performClick();
+        ActivityRemindWriteBinding w = screen(driver.awaitScreen(WriteRemindActivity.class, WAIT));
+        pickTime(w, 23, 59);
+        assertTrue(driver.await(() -> w.remindRecycleview.getAdapter().getItemCount() == 1, WAIT));
+        ItemAlarmBinding alarm = binding(rows(w.remindRecycleview).get(0));
+        assertEquals("23:59", alarm.tvClockTime.getText().toString());
+
+        AlarmManager manager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE);
+        ShadowAlarmManager alarms = shadowOf(manager);
+        alarm.toggleButton.setChecked(true);
+        assertTrue(driver.await(() -> clockType(d.id) == 1, WAIT));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        alarm.toggleButton.setChecked(false);
+        assertTrue(driver.await(() -> clockType(d.id) == 0, WAIT));
+        assertEquals(0, alarms.getScheduledAlarms().size());
+        alarm.toggleButton.setChecked(true);
+        assertTrue(driver.await(() -> clockType(d.id) == 1, WAIT));
+
+        Clock local = new Clock(null, "07", "30", "起床", 1);
+        ClockDaoManage.getInstance().updateClockData(local);
+        PendingIntent fired = alarms.getNextScheduledAlarm().operation;
+        Intent sent = shadowOf(fired).getSavedIntent();
+        assertEquals(CallAlarm.class.getName(), sent.getComponent().getClassName());
+        fired.send();
+        AlarmAlert ringing = driver.awaitScreen(AlarmAlert.class, WAIT);
+        ActivityCallAlarmBinding screen = screen(ringing);
+        assertTrue(driver.await(() -> screen.rvClockList.getAdapter() != null, WAIT));
+        ItemAlarmBinding clock = null;
+        for (View row : rows(screen.rvClockList)) {
+            if ("07:30".contentEquals(((ItemAlarmBinding) binding(row)).tvClockTime.getText())) {
+                clock = binding(row);
+            }
+        }
+        assertTrue(clock.toggleButton.isChecked());
+        clock.toggleButton.setChecked(false);
+        assertTrue(ClockDaoManage.getInstance().getClockData().stream()
+                .anyMatch(c -> local.getId().equals(c.getId()) && c.getClockType() == 0));
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(driver.await(ringing::isFinishing, WAIT));
+    }
+
+    private int clockType(String diaryId) {
+        synchronized (server.store()) {
+            return server.store().clocks.values().stream().filter(c -> c.diaryId.equals(diaryId)).findFirst().get().type;
+        }
+    }
+}

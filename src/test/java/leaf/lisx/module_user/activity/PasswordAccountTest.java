@@ -1,0 +1,105 @@
+package leaf.lisx.module_user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.galtalio.module_user.databinding.ActivityLoginBinding;
+import com.galtalio.module_user.databinding.ActivityPwdBinding;
+import com.galtalio.module_user.databinding.ActivityRegisterBinding;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.module_host.activity.NewMainActivity;
+import com.jalvivan.module_route.UserModuleRoute;
+
+import org.junit.Test;
+
+/** Register (USER_REGISTER), password login (USER_LOGIN) and password reset (USER_FORGET_PASSWORD). */
+public class PasswordAccountTest extends UserModuleTestCase {
+
+    private static final String PHONE = "13912345678";
+
+    private void passwordLogin(String phone, String password) {
+        open(UserModuleRoute.USER_LOGIN);
+        LoginActivity login = driver.awaitScreen(LoginActivity.class, WAIT);
+        ActivityLoginBinding b = binding(login);
+        type(b.etInputPhone, phone);
+        type(b.etInputPwd, password);
+        b.ivCheck.performClick();
+        clickText(b.getRoot(), "登录");
+    }
+
+    @Test
+    public void registerThenLogInWithThePassword() {
+        RegisterActivity register = openAsGuest(UserModuleRoute.USER_REGISTER, RegisterActivity.class);
+        ActivityRegisterBinding b = binding(register);
+        type(b.etInputPhone, PHONE);
+        type(b.etInputPwd, "abc123");
+        if (!b.ivCheck.isSelected()) {
+            b.ivCheck.performClick();
+        }
+        clickText(b.getRoot(), "注册");
+        driver.awaitScreen(NewMainActivity.class, WAIT);
+        assertTrue(driver.await(() -> UserInfoUtils.getInstance().isLogin(), WAIT));
+        String id = currentServerUser().id;
+        assertEquals(PHONE, currentServerUser().account);
+        String registerToken = UserInfoUtils.getInstance().getToken();
+
+        passwordLogin(PHONE, "abc123");
+        driver.awaitScreen(NewMainActivity.class, WAIT);
+        assertEquals("登录成功", toast());
+        assertNotEquals(registerToken, UserInfoUtils.getInstance().getToken());
+        assertEquals(id, currentServerUser().id);
+        assertEquals("abc123", MmkvUtils.get("user_pwd", ""));
+    }
+
+    @Test
+    public void registerRulesAndWrongPasswordAreRefused() {
+        server.registerUser(PHONE, "abc123");
+        RegisterActivity register = openAsGuest(UserModuleRoute.USER_REGISTER, RegisterActivity.class);
+        ActivityRegisterBinding b = binding(register);
+        if (b.ivCheck.isSelected()) {
+            b.ivCheck.performClick();
+        }
+        type(b.etInputPhone, PHONE);
+        type(b.etInputPwd, "abc123");
+        clickText(b.getRoot(), "注册");
+        assertEquals("请先阅读并同意相关协议", toast());
+        b.ivCheck.performClick();
+        type(b.etInputPwd, "abc12");
+        clickText(b.getRoot(), "注册");
+        assertEquals("密码必须大于6位", toast());
+        type(b.etInputPwd, "abc123");
+        clickText(b.getRoot(), "注册");
+        assertTrue(driver.await(() -> "该账号已注册".equals(toast()), WAIT));
+        assertTrue(driver.foreground() == register);
+
+        register.finish();
+        passwordLogin(PHONE, "wrong1");
+        assertTrue(driver.await(() -> "账号或密码错误".equals(toast()), WAIT));
+        assertTrue(driver.foreground() instanceof LoginActivity);
+        assertFalse(UserInfoUtils.getInstance().isLogin());
+    }
+
+    @Test
+    public void resetPasswordThenLogInWithTheNewOne() {
+        server.registerUser(PHONE, "old123");
+        PwdSetActivity reset = openAsGuest(UserModuleRoute.USER_FORGET_PASSWORD, PwdSetActivity.class);
+        ActivityPwdBinding b = binding(reset);
+        type(b.etInputPhone, PHONE);
+        type(b.etVerifyCode, requestSmsCode(reset, b.tvVerifyCode, PHONE));
+        type(b.etInputPwd, "new123");
+        clickText(b.getRoot(), "确认修改");
+        assertTrue(driver.await(reset::isFinishing, WAIT));
+        assertEquals("修改成功", toast());
+
+        passwordLogin(PHONE, "old123");
+        assertTrue(driver.await(() -> "账号或密码错误".equals(toast()), WAIT));
+        driver.foreground().finish();
+        passwordLogin(PHONE, "new123");
+        driver.awaitScreen(NewMainActivity.class, WAIT);
+        assertTrue(driver.await(() -> UserInfoUtils.getInstance().isLogin(), WAIT));
+        assertEquals(PHONE, currentServerUser().phone);
+    }
+}

@@ -46,6 +46,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         setStatic(loader, "com.tencent.mmkv.MMKV", "defaultInstance", null);
         setStatic(loader, "com.jalvivan.libbasecoreui.user.UserInfoUtils", "instance", null);
         setStatic(loader, "com.jalvivan.libbasecoreui.utils.QuickClickUtils", "lastClickTime", -1L);
+        setStatic(loader, "com.jalvivan.libbasecoreui.manage.ClockDaoManage", "instance", null);
+        Class<?> socket = Class.forName("com.jalvivan.libbasecoreui.utils.WebSocketService", true, loader);
+        socket.getMethod("close").invoke(socket.getField("sharedInstance").get(null));
         Object store = Class.forName("com.tencent.mmkv.MMKV", true, loader).getMethod("defaultMMKV").invoke(null);
         setStatic(loader, "com.jalvivan.libbasecoreui.utils.MmkvUtils", "mmkv", store);
         super.beforeTest(sandbox, method, bootstrappedMethod);

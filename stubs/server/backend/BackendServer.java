@@ -73,6 +73,7 @@ public class BackendServer {
 
     /** Drops all state and reloads the seed. */
     public void reset() {
+        clock = Clock.systemDefaultZone();
         synchronized (store) {
             store.clear();
             try {

@@ -36,6 +36,7 @@ import java.util.Map;
 public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, ActivityLauncherBinding> implements LauncherView {
 
     private boolean hasNewVersion = false;
+    private boolean versionChecked = false;
     private boolean loginFinished = false;
 
     @Override
@@ -72,6 +73,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
 
     @Override
     public void returnAppVersion(AppVersionBean appVersionBean) {
+        versionChecked = true;
         MmkvUtils.save("key_pay", appVersionBean.ifPay == 1);
         MmkvUtils.save("KEY_FREE_TIME", appVersionBean.freenum);
         if (appVersionBean.sysAppChannelEntity != null) {
@@ -103,6 +105,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
             });
             dialog.show(getSupportFragmentManager());
         }
+        toMainPage();
     }
 
     @Override
@@ -115,10 +118,10 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
     }
 
     /**
-     * 有新版本时停留在更新对话框，否则按CHANGE_VERSION进入新版或老版主页
+     * 版本检查与登录都完成后，有新版本时停留在更新对话框，否则按CHANGE_VERSION进入新版或老版主页
      */
     private void toMainPage() {
-        if (!loginFinished || hasNewVersion) {
+        if (!loginFinished || !versionChecked || hasNewVersion) {
             return;
         }
         boolean newVersion = MmkvUtils.get("CHANGE_VERSION", true);

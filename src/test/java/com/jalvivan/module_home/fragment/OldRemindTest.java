@@ -71,6 +71,11 @@ public class OldRemindTest extends OldUiTestCase {
         return null;
     }
 
+    private int icon(String content) {
+        ItemRemindLayoutBinding item = row(content);
+        return item == null ? 0 : shadowOf(item.ivRemindUncheck.getDrawable()).getCreatedFromResId();
+    }
+
     private void pickDay(LocalDate day) {
         b.remindMonthCalendar.getWeekCalendar().getDayView(day).performClick();
         driver.idle();
@@ -145,8 +150,7 @@ public class OldRemindTest extends OldUiTestCase {
         assertTrue(driver.await(() -> contents().equals(List.of("背单词", "跑步", "读书")), WAIT));
 
         row("背单词").ivRemindUncheck.performClick();
-        assertTrue(driver.await(() -> shadowOf(row("背单词").ivRemindUncheck.getDrawable()).getCreatedFromResId()
-                != shadowOf(row("跑步").ivRemindUncheck.getDrawable()).getCreatedFromResId(), WAIT));
+        assertTrue(driver.await(() -> icon("背单词") == R.mipmap.remind_check && icon("跑步") == R.mipmap.remind_uncheck, WAIT));
 
         row("跑步").remindSwipeItemLayout.open();
         row("跑步").ivEdit.performClick();

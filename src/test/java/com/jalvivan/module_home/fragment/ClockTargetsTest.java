@@ -273,6 +273,7 @@ public class ClockTargetsTest extends AppTestCase {
 
     /** Picks the day on the calendar and returns the rows of that day's answer. */
     private List<String> rowsOn(FragmentClockBinding clock, LocalDate day) {
+        driver.await(() -> false, 500); // answers to earlier reloads land first
         clock.ivEmpty.setVisibility(View.INVISIBLE);
         clock.clockRecycleLayout.setVisibility(View.INVISIBLE);
         clock.calendarView.scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), false);

@@ -48,7 +48,12 @@ public class AppTestRunner extends RobolectricTestRunner {
         setStatic(loader, "com.jalvivan.libbasecoreui.utils.QuickClickUtils", "lastClickTime", -1L);
         setStatic(loader, "com.jalvivan.libbasecoreui.manage.ClockDaoManage", "instance", null);
         Class<?> socket = Class.forName("com.jalvivan.libbasecoreui.utils.WebSocketService", true, loader);
-        socket.getMethod("close").invoke(socket.getField("sharedInstance").get(null));
+        Object service = socket.getField("sharedInstance").get(null);
+        Object client = socket.getMethod("getWebSocketClient").invoke(service);
+        socket.getMethod("close").invoke(service);
+        if (client != null) {
+            client.getClass().getMethod("closeBlocking").invoke(client);
+        }
         Object store = Class.forName("com.tencent.mmkv.MMKV", true, loader).getMethod("defaultMMKV").invoke(null);
         setStatic(loader, "com.jalvivan.libbasecoreui.utils.MmkvUtils", "mmkv", store);
         super.beforeTest(sandbox, method, bootstrappedMethod);

@@ -24,6 +24,8 @@ import com.jalvivan.module_home.databinding.FragmentNewHomeBinding;
 import com.jalvivan.module_home.databinding.ItemHomeGptConversionBinding;
 import com.jalvivan.module_home.dialog.DialogTodayFeeling;
 import com.jalvivan.module_host.activity.NewMainActivity;
+import com.wellemex.libdatarepository.bean.AiChatBean;
+import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 
 import backend.Store;
 import leaf.tool.smile.AppTestCase;
@@ -194,6 +196,7 @@ public class NewHomePageFragmentTest extends AppTestCase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void answeredTaskChipTogglesDoneAndLongPressDeletesTheRecord() {
         open("13800000004");
         send("明天9点提醒我跑步");
@@ -212,7 +215,8 @@ public class NewHomePageFragmentTest extends AppTestCase {
 
         // a row sent just now has no record id yet: delete from the reloaded day
         tapDay(LocalDate.now());
-        assertTrue(until(() -> list.getChildCount() == 1 && DataBindingUtil.getBinding(list.getChildAt(0)) != row));
+        assertTrue(until(() -> list.getChildCount() == 1
+                && ((SingleTypeBindingAdapter<AiChatBean>) list.getAdapter()).getListData().get(0).id != null));
         ((ItemHomeGptConversionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).root.performLongClick();
         until(() -> fragment.getChildFragmentManager().findFragmentByTag("DialogFinishOrDeleteTips") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

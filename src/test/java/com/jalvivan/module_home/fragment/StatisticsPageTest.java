@@ -86,6 +86,7 @@ public class StatisticsPageTest extends AppTestCase {
         }
         FragmentStatisticsBinding page = openTab(main);
         tap(arrow(page, 0));
+        driver.await(() -> false, 1000); // last month's answers land before going back
         tap(arrow(page, 2));
         awaitEquals("100%", () -> page.tvProgress.getText().toString());
         awaitEquals(days, () -> markedDays(page));

@@ -65,7 +65,7 @@ public class UpdateApkDialog extends BaseDialogFragment<DialogUpdateApkBinding> 
     public float getDimAmount() {
         return 0.7f;
     }
-    /** "Not now": nothing else called listener.onCancel(), so the launcher never went on; now it does. */
+    /** 暂不更新：关闭对话框并通知监听者 */
     public void cancelUpdate() {
         dismiss();
         if (listener != null) {

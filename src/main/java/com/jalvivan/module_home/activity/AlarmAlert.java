@@ -58,7 +58,7 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
         // screen.
         mediaPlayer = MediaPlayer.create(this, R.raw.clockmusic2);
 
-        if (mediaPlayer != null) mediaPlayer.start();
+        mediaPlayer.start();
         // The dialog cannot be cancelled, so the sound is stopped only through the confirm button.
         new AlertDialog.Builder(this)
                 .setIcon(R.mipmap.clock)
@@ -66,7 +66,7 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
                 .setCancelable(false)
                 .setMessage("关闭闹钟")
                 .setPositiveButton("确定", (dialog, which) ->{
-                    if (mediaPlayer != null) mediaPlayer.stop();
+                    mediaPlayer.stop();
                     dialog.dismiss();
                     // This uses the same request code (0) and the same CallAlarm intent as the
                     // scheduling code, so the PendingIntent matches and cancel() removes the

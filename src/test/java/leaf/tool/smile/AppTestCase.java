@@ -1,6 +1,7 @@
 package leaf.tool.smile;
 
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.WebSocketService;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_host.activity.NewMainActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
@@ -10,6 +11,7 @@ import backend.Store;
 import host.AppDriver;
 import host.AppTestRunner;
 
+import org.java_websocket.enums.ReadyState;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 
@@ -40,6 +42,12 @@ public abstract class AppTestCase {
         NewMainActivity main = driver.awaitScreen(NewMainActivity.class, WAIT);
         driver.await(() -> UserInfoUtils.getInstance().isLogin(), WAIT);
         return main;
+    }
+
+    /** Waits for the app's AI socket to be open (the app drops a message sent before that). */
+    protected void awaitSocketOpen() {
+        driver.await(() -> WebSocketService.sharedInstance.getWebSocketClient() != null
+                && WebSocketService.sharedInstance.getWebSocketClient().getReadyState() == ReadyState.OPEN, WAIT);
     }
 
     protected Store.User currentServerUser() {

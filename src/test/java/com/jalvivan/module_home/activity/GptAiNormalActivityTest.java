@@ -62,7 +62,8 @@ public class GptAiNormalActivityTest extends AppTestCase {
         view.performClick();
     }
 
-    private static void send(TextView edit, String text) {
+    private void send(TextView edit, String text) {
+        awaitSocketOpen();
         edit.setText(text);
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }

@@ -56,6 +56,7 @@ public class NewHomePageFragmentTest extends AppTestCase {
             }
         }
         until(() -> home.tvDate.getText().length() > 0);
+        awaitSocketOpen();
     }
 
     /** Runs the app, letting its delayed posts (500 ms sends and history loads) come due. */
@@ -132,11 +133,13 @@ public class NewHomePageFragmentTest extends AppTestCase {
         send("今天心情不错");
         assertTrue(until(() -> rows().contains("你说的是「今天心情不错」。可以这样安排")));
         assertEquals("", home.editContent.getText().toString());
+        driver.await(() -> false, 500); // the answer's end frame lands: sending is open again
         send("晚饭吃了面");
         assertTrue(until(() -> rows().contains("你说的是「晚饭吃了面」") && rows().contains("第2次交流")));
         assertTrue(rows().contains("你说的是「今天心情不错」。可以这样安排：1. 围绕「今天心情不错」，先定下今天能完成的一小步；,"));
 
         serverDay(other);
+        driver.await(() -> false, 500);
         send("去爬山了");
         assertTrue(until(() -> rows().contains("你说的是「去爬山了」")));
 

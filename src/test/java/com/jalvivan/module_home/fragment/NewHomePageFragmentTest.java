@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivan.libbasecoreui.dialog.DialogFinishOrDeleteTips;
+import com.jalvivan.libbasecoreui.dialog.TipsDialogFragment;
 import com.jalvivan.module_home.databinding.FragmentNewHomeBinding;
 import com.jalvivan.module_home.databinding.ItemHomeGptConversionBinding;
 import com.jalvivan.module_home.dialog.DialogTodayFeeling;
@@ -28,6 +29,7 @@ import com.wellemex.libdatarepository.bean.AiChatBean;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 
 import backend.Store;
+import leaf.lisx.module_user.activity.BindPhoneActivity;
 import leaf.tool.smile.AppTestCase;
 
 import org.junit.Test;
@@ -166,6 +168,20 @@ public class NewHomePageFragmentTest extends AppTestCase {
         assertTrue(driver.foreground().getClass().getSimpleName().contains("Vip"));
         assertEquals(1, records());
         assertEquals(1, home.recyclerViewHome.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void userWithoutAPhoneIsSentToBindOneBeforeTheAi() {
+        open("tester001");
+        send("你好");
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment") != null));
+        View tips = ((TipsDialogFragment) main.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment")).getView();
+        List<String> texts = new ArrayList<>();
+        collect(tips, texts);
+        assertTrue(texts.contains("使用Ai功能,请先绑定手机号"));
+        tap(tips.findViewById(com.jalvivan.module_home.R.id.tvSure));
+        assertTrue(until(() -> driver.foreground() instanceof BindPhoneActivity));
+        assertEquals(0, records());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,17 +30,24 @@ import com.wellemex.libdatarepository.bean.AiChatBean;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 
 import backend.Store;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import leaf.lisx.module_user.activity.BindPhoneActivity;
 import leaf.tool.smile.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Clock;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -182,6 +190,33 @@ public class NewHomePageFragmentTest extends AppTestCase {
         tap(tips.findViewById(com.jalvivan.module_home.R.id.tvSure));
         assertTrue(until(() -> driver.foreground() instanceof BindPhoneActivity));
         assertEquals(0, records());
+    }
+
+    @Test
+    public void attachedImageIsUploadedAndSentWithTheMessage() throws Exception {
+        open("13800000006");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tap(home.llBottom.getChildAt(0));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "day.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        assertTrue(until(() -> {
+            synchronized (server.store()) {
+                return server.store().uploads.size() == 1;
+            }
+        }));
+        driver.await(() -> false, 500); // the upload's url reaches the page
+        send("看看这张图");
+        assertTrue(until(() -> {
+            synchronized (server.store()) {
+                return server.store().aiRecords.values().stream().anyMatch(r -> r.imgUrl.contains("/"));
+            }
+        }));
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.jalvivan.module_home;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +14,6 @@ import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_host.activity.MainActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,13 +110,4 @@ public abstract class OldUiTestCase extends AppTestCase {
         return null;
     }
 
-    /** The latest toast's text; ToastUtils puts it in the toast's own message view. */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView message = toast.getView().findViewById(android.R.id.message);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
-    }
 }

@@ -1,5 +1,8 @@
 package leaf.tool.smile;
 
+import android.widget.TextView;
+import android.widget.Toast;
+
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.WebSocketService;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
@@ -14,6 +17,7 @@ import host.AppTestRunner;
 import org.java_websocket.enums.ReadyState;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the app's job tests: a fresh backend state per test, the app's own start, and a user
@@ -48,6 +52,13 @@ public abstract class AppTestCase {
     protected void awaitSocketOpen() {
         driver.await(() -> WebSocketService.sharedInstance.getWebSocketClient() != null
                 && WebSocketService.sharedInstance.getWebSocketClient().getReadyState() == ReadyState.OPEN, WAIT);
+    }
+
+    /** The latest toast's text (utilcode's ToastUtils shows it in the toast's own message view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     protected Store.User currentServerUser() {

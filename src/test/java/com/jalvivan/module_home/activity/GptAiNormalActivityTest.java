@@ -118,7 +118,7 @@ public class GptAiNormalActivityTest extends AppTestCase {
             }
         }
         assertTrue(until(() -> general[0].isDestroyed()));
-        assertEquals("角色切换成功,页面即将关闭", com.jalvivan.module_home.fragment.NewHomePageFragmentTest.toast());
+        assertEquals("角色切换成功,页面即将关闭", toast());
         assertEquals("3849202", currentServerUser().huanxinName);
 
         Activity screen = driver.foreground();

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -31,7 +30,6 @@ import leaf.tool.smile.AppTestCase;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -144,13 +142,13 @@ public class ClockTargetsTest extends AppTestCase {
             tap(form.recyclerViewTime.getChildAt(i));
         }
         tap(viewWithText(form.getRoot(), "保存"));
-        assertEquals("请选择重复的日期", latestToast());
+        assertEquals("请选择重复的日期", toast());
 
         tap(form.recyclerViewTime.getChildAt(2));
         tap(form.toggleButton);
         tap(viewWithText(dialogView("DialogChoiceTime"), "取消"));
         tap(viewWithText(form.getRoot(), "保存"));
-        assertEquals("请先选择提醒时间", latestToast());
+        assertEquals("请先选择提醒时间", toast());
         synchronized (server.store()) {
             assertTrue(server.store().tasks.isEmpty());
         }
@@ -283,25 +281,6 @@ public class ClockTargetsTest extends AppTestCase {
         return rows(clock);
     }
 
-    static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        List<String> texts = new ArrayList<>();
-        collect(toast.getView(), texts);
-        return String.join("", texts);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
 
     private static List<String> sorted(List<String> list) {
         List<String> copy = new ArrayList<>(list);

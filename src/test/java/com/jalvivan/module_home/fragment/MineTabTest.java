@@ -24,7 +24,6 @@ import leaf.tool.smile.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -44,13 +43,6 @@ public class MineTabTest extends AppTestCase {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** The latest toast's text; ToastUtils puts it in the toast's own message view. */
-    public static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        android.widget.TextView message = toast == null || toast.getView() == null ? null
-                : toast.getView().findViewById(android.R.id.message);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
-    }
 
     /** Like driver.await, but lets the main looper's clock run, for the app's postDelayed steps. */
     public static boolean awaitWithClock(host.AppDriver driver, java.util.function.BooleanSupplier condition) {

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +20,6 @@ import com.jalvivan.libbasecoreui.databinding.DialogPicVerifyCodeBinding;
 import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog;
 import com.jalvivan.module_host.activity.NewMainActivity;
 
-import org.robolectric.shadows.ShadowToast;
 
 import leaf.tool.smile.AppTestCase;
 
@@ -97,13 +95,4 @@ abstract class UserModuleTestCase extends AppTestCase {
         field.setText(text);
     }
 
-    /** The latest toast's text; ToastUtils puts it in the toast's own message view. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView message = toast.getView().findViewById(android.R.id.message);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
-    }
 }

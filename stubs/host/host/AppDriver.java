@@ -31,6 +31,9 @@ public final class AppDriver {
 
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
+    /** Intents for other apps (the installer, a browser): the system would hand them on. */
+    public final List<Intent> handedOn = new ArrayList<>();
+
     public AppDriver() {
         // The device plays any sound the app opens (Robolectric knows no media otherwise).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -93,7 +96,11 @@ public final class AppDriver {
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            start(next);
+            if (next.getComponent() == null) {
+                handedOn.add(next);
+            } else {
+                start(next);
+            }
         }
         for (ActivityController<? extends Activity> controller : new ArrayList<>(controllers)) {
             Activity activity = controller.get();

@@ -47,16 +47,26 @@ public class AppTestRunner extends RobolectricTestRunner {
         setStatic(loader, "com.jalvivan.libbasecoreui.user.UserInfoUtils", "instance", null);
         setStatic(loader, "com.jalvivan.libbasecoreui.utils.QuickClickUtils", "lastClickTime", -1L);
         setStatic(loader, "com.jalvivan.libbasecoreui.manage.ClockDaoManage", "instance", null);
-        Class<?> socket = Class.forName("com.jalvivan.libbasecoreui.utils.WebSocketService", true, loader);
-        Object service = socket.getField("sharedInstance").get(null);
-        Object client = socket.getMethod("getWebSocketClient").invoke(service);
-        socket.getMethod("close").invoke(service);
-        if (client != null) {
-            client.getClass().getMethod("closeBlocking").invoke(client);
-        }
         Object store = Class.forName("com.tencent.mmkv.MMKV", true, loader).getMethod("defaultMMKV").invoke(null);
         setStatic(loader, "com.jalvivan.libbasecoreui.utils.MmkvUtils", "mmkv", store);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /** The app's websocket is closed after each test, while the test's Application still exists. */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Class<?> socket = Class.forName("com.jalvivan.libbasecoreui.utils.WebSocketService", true, bootstrappedMethod.getDeclaringClass().getClassLoader());
+            Object service = socket.getField("sharedInstance").get(null);
+            Object client = socket.getMethod("getWebSocketClient").invoke(service);
+            socket.getMethod("close").invoke(service);
+            if (client != null) {
+                client.getClass().getMethod("closeBlocking").invoke(client);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 
     private static void setStatic(ClassLoader loader, String className, String fieldName, Object value) throws Exception {

@@ -9,6 +9,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,6 +27,11 @@ public final class ServiceHost {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, type);
         T service = Robolectric.buildService(type, intent).create().get();
+        if (service instanceof FileDownloadService) {
+            // In its own process the service's message flow is its own; in this JVM the flow is
+            // shared, and stays with the app's side (as it was before an earlier test's service).
+            MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        }
         IBinder binder = service.onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
         return service;

@@ -148,9 +148,6 @@ final class Api {
         if (s.length == 2 && s[0].equals("diarytime") && (method.equals("PUT") || method.equals("POST"))) {
             return updateClock(me(token), s[1], f);
         }
-        if (s.length == 3 && s[0].equals("res") && method.equals("POST")) {
-            return favourite(me(token), s[1], s[2]);
-        }
         if (s.length == 2 && s[0].equals("checkTask") && method.equals("POST")) {
             return deleteTask(me(token), s[1]);
         }
@@ -375,6 +372,9 @@ final class Api {
                 if (b.identityType.equals(type)) {
                     a.put("identifier", b.identifier);
                     a.put("nickName", b.nickName);
+                    if (type.equals("3")) {
+                        m.put("wxnickName", b.nickName);
+                    }
                 }
             }
             auth.add(a);
@@ -446,7 +446,6 @@ final class Api {
         store.moods.values().removeIf(m -> id.equals(m.userId));
         store.aiRecords.values().removeIf(r -> id.equals(r.userId));
         store.reports.values().removeIf(r -> id.equals(r.userId));
-        store.favourites.removeIf(k -> k.startsWith(id + ":"));
         return true;
     }
 
@@ -739,18 +738,6 @@ final class Api {
     Store.Resource roleOf(Store.User u, String resId) {
         Object r = roleDetail(resId != null && store.resources.containsKey(resId) ? resId : u.huanxinName);
         return r instanceof Store.Resource ? (Store.Resource) r : null;
-    }
-
-    private Object favourite(Store.User u, String resId, String starType) {
-        if (!store.resources.containsKey(resId)) {
-            throw fail("资源不存在");
-        }
-        if ("1".equals(starType)) {
-            store.favourites.add(u.id + ":" + resId);
-        } else {
-            store.favourites.remove(u.id + ":" + resId);
-        }
-        return true;
     }
 
     // ---- moods
@@ -1192,7 +1179,7 @@ final class Api {
         w.headImgUrl = role == null ? "" : role.content;
         w.createTime = end.plusDays(1) + " 08:00:00";
         StringBuilder sb = new StringBuilder();
-        sb.append("亲爱的").append(u.nickName).append("：\n这一周（").append(week.getMonthValue()).append("月")
+        sb.append("这一周（").append(week.getMonthValue()).append("月")
                 .append(week.getDayOfMonth()).append("日-").append(end.getMonthValue()).append("月")
                 .append(end.getDayOfMonth()).append("日）你写了").append(diaries).append("篇日记，记录了")
                 .append(moods).append("天心情");
@@ -1201,7 +1188,6 @@ final class Api {
         }
         sb.append("，完成了").append(checks).append("次打卡。");
         sb.append(checks == 0 ? "下周试着给自己定一个小目标吧。" : "继续保持，下周也要加油！");
-        sb.append("\n—— ").append(w.aiNickName);
         w.content = sb.toString();
         store.reports.put(w.id, w);
     }

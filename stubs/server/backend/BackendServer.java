@@ -62,10 +62,6 @@ public class BackendServer {
         return "http://127.0.0.1:" + port() + "/api/";
     }
 
-    public String wsUrl(String userId) {
-        return "ws://127.0.0.1:" + port() + "/api/imserver/checkTask/" + userId;
-    }
-
     public void stop() {
         http.stop();
         ai.shutdown();
@@ -150,13 +146,6 @@ public class BackendServer {
         return LocalDateTime.now(clock);
     }
 
-    public static void main(String[] args) throws Exception {
-        BackendServer s = start();
-        System.out.println("[backend] " + s.baseUrl());
-        System.out.println("[backend] websocket " + s.wsUrl("<userId>"));
-        Thread.currentThread().join();
-    }
-
     private static String stripApi(String uri) {
         String p = uri.startsWith("/api/") ? uri.substring(4) : uri;
         while (p.startsWith("/")) {
@@ -168,19 +157,8 @@ public class BackendServer {
         return p;
     }
 
-    private static String tokenOf(NanoHTTPD.IHTTPSession s, Fields f) {
-        Map<String, String> h = s.getHeaders();
-        String t = h.get("token");
-        if (t == null || t.isEmpty()) {
-            String auth = h.get("authorization");
-            if (auth != null) {
-                t = auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : auth.trim();
-            }
-        }
-        if ((t == null || t.isEmpty()) && f != null) {
-            t = f.str("token");
-        }
-        return t;
+    private static String tokenOf(NanoHTTPD.IHTTPSession s) {
+        return s.getHeaders().get("token");
     }
 
     private static byte[] readBody(NanoHTTPD.IHTTPSession s) throws IOException {
@@ -231,7 +209,7 @@ public class BackendServer {
             } else {
                 f = Fields.parse(new String(readBody(s), StandardCharsets.UTF_8));
             }
-            String token = tokenOf(s, f);
+            String token = tokenOf(s);
             Object data = api.handle(method, path, f, token, files);
             if (data == null) {
                 System.out.println("[backend] no route: " + method + " " + s.getUri());

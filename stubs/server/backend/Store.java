@@ -2,11 +2,9 @@ package backend;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /** In-memory state of the local backend. Lock on this object (synchronized (store)) to read or change it. */
 public class Store {
@@ -192,7 +190,6 @@ public class Store {
     public final Map<String, Diary> diaries = new LinkedHashMap<>();
     public final Map<String, DiaryClock> clocks = new LinkedHashMap<>();
     public final Map<String, Resource> resources = new LinkedHashMap<>();
-    public final Set<String> favourites = new HashSet<>();
     public final Map<String, CheckTask> tasks = new LinkedHashMap<>();
     public final Map<String, TaskLog> taskLogs = new LinkedHashMap<>();
     public final Map<String, MoodLog> moods = new LinkedHashMap<>();
@@ -217,7 +214,6 @@ public class Store {
         diaries.clear();
         clocks.clear();
         resources.clear();
-        favourites.clear();
         tasks.clear();
         taskLogs.clear();
         moods.clear();

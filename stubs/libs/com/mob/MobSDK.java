@@ -6,7 +6,6 @@ import android.content.Context;
 public final class MobSDK {
 
     private static Context context;
-    private static Boolean policyGranted;
 
     private MobSDK() {
     }
@@ -21,14 +20,8 @@ public final class MobSDK {
     }
 
     public static void submitPolicyGrantResult(boolean granted, OperationCallback<Void> callback) {
-        policyGranted = granted;
         if (callback != null) {
             callback.onComplete(null);
         }
-    }
-
-    /** The last privacy-policy answer, or null when none was submitted. */
-    public static Boolean getPolicyGrantResult() {
-        return policyGranted;
     }
 }

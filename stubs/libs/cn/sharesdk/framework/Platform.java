@@ -7,7 +7,6 @@ import android.os.Looper;
 /** A sign-in platform. Its client app is never installed here, so showUser ends in onError. */
 public abstract class Platform {
 
-    public static final int ACTION_AUTHORIZING = 1;
     public static final int ACTION_USER_INFOR = 8;
 
     private final PlatformDb db = new PlatformDb();
@@ -19,20 +18,8 @@ public abstract class Platform {
         this.listener = listener;
     }
 
-    public PlatformActionListener getPlatformActionListener() {
-        return listener;
-    }
-
     public PlatformDb getDb() {
         return db;
-    }
-
-    public boolean isClientValid() {
-        return false;
-    }
-
-    public boolean isAuthValid() {
-        return db.getToken() != null;
     }
 
     /** Asks for the user's info; answers onError on the main thread since the client app is missing. */

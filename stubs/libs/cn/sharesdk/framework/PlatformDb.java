@@ -13,10 +13,6 @@ public class PlatformDb {
         return values.get(key);
     }
 
-    public void put(String key, String value) {
-        values.put(key, value);
-    }
-
     public String getToken() {
         return get("token");
     }

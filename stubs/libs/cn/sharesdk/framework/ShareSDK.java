@@ -3,14 +3,11 @@ package cn.sharesdk.framework;
 
 import android.app.Activity;
 
-import java.lang.ref.WeakReference;
-
 import cn.sharesdk.wechat.friends.Wechat;
 
 public final class ShareSDK {
 
     private static Wechat wechat;
-    private static WeakReference<Activity> activity;
 
     private ShareSDK() {
     }
@@ -26,11 +23,7 @@ public final class ShareSDK {
         return null;
     }
 
+    /** The activity a sign-in would start from; no sign-in runs here, so it is not kept. */
     public static void setActivity(Activity a) {
-        activity = a == null ? null : new WeakReference<>(a);
-    }
-
-    public static Activity getActivity() {
-        return activity == null ? null : activity.get();
     }
 }

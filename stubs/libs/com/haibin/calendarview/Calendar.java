@@ -50,7 +50,7 @@ public class Calendar implements Serializable, Comparable<Calendar> {
         return currentMonth;
     }
 
-    public void setCurrentMonth(boolean currentMonth) {
+    void setCurrentMonth(boolean currentMonth) {
         this.currentMonth = currentMonth;
     }
 
@@ -58,7 +58,7 @@ public class Calendar implements Serializable, Comparable<Calendar> {
         return currentDay;
     }
 
-    public void setCurrentDay(boolean currentDay) {
+    void setCurrentDay(boolean currentDay) {
         this.currentDay = currentDay;
     }
 
@@ -68,10 +68,6 @@ public class Calendar implements Serializable, Comparable<Calendar> {
 
     public void setScheme(String scheme) {
         this.scheme = scheme;
-    }
-
-    public int getSchemeColor() {
-        return schemeColor;
     }
 
     public void setSchemeColor(int schemeColor) {

@@ -7,18 +7,8 @@ import android.widget.LinearLayout;
 
 public class CalendarLayout extends LinearLayout {
 
-    public CalendarLayout(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
-    }
-
-    public CalendarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Shows one month at a time. Single mode selects one day; once a range listener is set it works in
  * range mode (first tap = start, second tap = end). The month view class comes from the XML
- * attribute month_view (res-auto) or {@link #setMonthView(Class)}, else a plain default grid.
+ * attribute month_view (res-auto): a MonthView subclass with a (Context) constructor.
  */
 public class CalendarView extends FrameLayout {
 
@@ -69,49 +69,18 @@ public class CalendarView extends FrameLayout {
     private Calendar rangeEnd;
     private MonthView monthView;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CalendarView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         LocalDate today = LocalDate.now();
         showYear = today.getYear();
         showMonth = today.getMonthValue();
-        String monthViewClass = attrs == null ? null : attrs.getAttributeValue(RES_AUTO, "month_view");
-        Class<?> cls = null;
-        if (monthViewClass != null && !monthViewClass.isEmpty()) {
-            try {
-                cls = Class.forName(monthViewClass);
-            } catch (ClassNotFoundException ignored) {
-                cls = null;
-            }
+        String monthViewClass = attrs.getAttributeValue(RES_AUTO, "month_view");
+        try {
+            Constructor<?> constructor = Class.forName(monthViewClass).getConstructor(Context.class);
+            monthView = (MonthView) constructor.newInstance(context);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            throw new IllegalArgumentException("cannot create month view " + monthViewClass, e);
         }
-        setMonthView(cls);
-    }
-
-    /** Replaces the month view with an instance of cls (a MonthView subclass with a (Context) constructor). */
-    public void setMonthView(Class<?> cls) {
-        MonthView view = null;
-        if (cls != null && MonthView.class.isAssignableFrom(cls)) {
-            try {
-                Constructor<?> constructor = cls.getConstructor(Context.class);
-                view = (MonthView) constructor.newInstance(getContext());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("cannot create month view " + cls, e);
-            }
-        }
-        if (view == null) {
-            view = new DefaultMonthView(getContext());
-        }
-        if (monthView != null) {
-            removeView(monthView);
-        }
-        monthView = view;
         monthView.mCalendarView = this;
         addView(monthView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
@@ -139,16 +108,9 @@ public class CalendarView extends FrameLayout {
         interceptListener = listener;
     }
 
-    public void setSelectRangeMode() {
+    private void setSelectRangeMode() {
         rangeMode = true;
         selected = null;
-        monthView.invalidate();
-    }
-
-    public void setSelectSingleMode() {
-        rangeMode = false;
-        rangeStart = null;
-        rangeEnd = null;
         monthView.invalidate();
     }
 
@@ -162,10 +124,6 @@ public class CalendarView extends FrameLayout {
 
     public int getCurDay() {
         return LocalDate.now().getDayOfMonth();
-    }
-
-    public Calendar getSelectedCalendar() {
-        return selected;
     }
 
     /** Minimum and maximum number of days (inclusive) a range may cover; -1 means no limit. */
@@ -247,11 +205,6 @@ public class CalendarView extends FrameLayout {
                 schemes.put(c.toString(), c);
             }
         }
-        monthView.invalidate();
-    }
-
-    public void addSchemeDate(Calendar calendar) {
-        schemes.put(calendar.toString(), calendar);
         monthView.invalidate();
     }
 
@@ -399,7 +352,6 @@ public class CalendarView extends FrameLayout {
         Calendar scheme = schemes.get(calendar.toString());
         if (scheme != null) {
             calendar.setScheme(scheme.getScheme());
-            calendar.setSchemeColor(scheme.getSchemeColor());
         }
         return calendar;
     }

@@ -20,7 +20,6 @@ public abstract class MonthView extends View {
     protected Paint mOtherMonthTextPaint = new Paint();
     protected Paint mCurDayTextPaint = new Paint();
     protected Paint mSchemeTextPaint = new Paint();
-    protected Paint mSelectTextPaint = new Paint();
     protected Paint mSelectedPaint = new Paint();
     protected Paint mSchemePaint = new Paint();
 
@@ -31,9 +30,8 @@ public abstract class MonthView extends View {
         float textSize = 14 * context.getResources().getDisplayMetrics().scaledDensity;
         initTextPaint(mCurMonthTextPaint, 0xFF333333, textSize);
         initTextPaint(mOtherMonthTextPaint, 0xFFE1E1E1, textSize);
-        initTextPaint(mCurDayTextPaint, 0xFFFF0000, textSize);
+        initTextPaint(mCurDayTextPaint, 0xFFB71C1C, textSize);
         initTextPaint(mSchemeTextPaint, 0xFF333333, textSize);
-        initTextPaint(mSelectTextPaint, 0xFFFFFFFF, textSize);
         mSelectedPaint.setAntiAlias(true);
         mSelectedPaint.setStyle(Paint.Style.FILL);
         mSelectedPaint.setColor(0x80CFCFCF);

@@ -14,19 +14,11 @@ public interface IPermissionInterceptor {
 
     default void grantedPermissionRequest(Activity activity, List<String> allPermissions, List<String> grantedPermissions,
                                           boolean allGranted, OnPermissionCallback callback) {
-        if (callback != null) {
-            callback.onGranted(grantedPermissions, allGranted);
-        }
+        callback.onGranted(grantedPermissions, allGranted);
     }
 
     default void deniedPermissionRequest(Activity activity, List<String> allPermissions, List<String> deniedPermissions,
                                          boolean doNotAskAgain, OnPermissionCallback callback) {
-        if (callback != null) {
-            callback.onDenied(deniedPermissions, doNotAskAgain);
-        }
-    }
-
-    default void finishPermissionRequest(Activity activity, List<String> allPermissions, boolean skipRequest,
-                                         OnPermissionCallback callback) {
+        callback.onDenied(deniedPermissions, doNotAskAgain);
     }
 }

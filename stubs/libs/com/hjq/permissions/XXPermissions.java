@@ -3,7 +3,6 @@ package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -25,24 +24,20 @@ public final class XXPermissions {
 
     private static final int REQUEST_CODE = 1025;
 
-    private final Context context;
+    private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
     private IPermissionInterceptor interceptor;
 
-    private XXPermissions(Context context) {
-        this.context = context;
+    private XXPermissions(Activity activity) {
+        this.activity = activity;
     }
 
     public static XXPermissions with(Context context) {
-        return new XXPermissions(context);
+        return new XXPermissions((Activity) context);
     }
 
     public XXPermissions permission(String... names) {
-        for (String name : names) {
-            if (!permissions.contains(name)) {
-                permissions.add(name);
-            }
-        }
+        permissions.addAll(Arrays.asList(names));
         return this;
     }
 
@@ -52,35 +47,17 @@ public final class XXPermissions {
     }
 
     public void request(OnPermissionCallback callback) {
-        IPermissionInterceptor current = interceptor != null ? interceptor : new IPermissionInterceptor() {
-        };
-        Activity activity = findActivity(context);
-        List<String> all = new ArrayList<>(permissions);
-        if (isGranted(context, all.toArray(new String[0]))) {
-            current.grantedPermissionRequest(activity, all, all, true, callback);
-            current.finishPermissionRequest(activity, all, true, callback);
-            return;
-        }
-        if (activity == null) {
-            answer(context, null, all, current, callback);
-        } else {
-            current.launchPermissionRequest(activity, all, callback);
-        }
+        interceptor.launchPermissionRequest(activity, new ArrayList<>(permissions), callback);
     }
 
     /** Runs the request itself; called by {@link IPermissionInterceptor#launchPermissionRequest}. */
     static void requestNow(Activity activity, List<String> all, IPermissionInterceptor interceptor, OnPermissionCallback callback) {
-        answer(activity, activity, all, interceptor, callback);
-    }
-
-    private static void answer(Context context, Activity activity, List<String> all, IPermissionInterceptor interceptor,
-                               OnPermissionCallback callback) {
-        List<String> denied = getDenied(context, all);
-        if (activity != null && !denied.isEmpty()) {
+        List<String> denied = getDenied(activity, all);
+        if (!denied.isEmpty()) {
             ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
         }
         List<String> granted = new ArrayList<>(all);
-        denied = getDenied(context, all);
+        denied = getDenied(activity, all);
         granted.removeAll(denied);
         if (!granted.isEmpty()) {
             interceptor.grantedPermissionRequest(activity, all, granted, denied.isEmpty(), callback);
@@ -88,7 +65,6 @@ public final class XXPermissions {
         if (!denied.isEmpty()) {
             interceptor.deniedPermissionRequest(activity, all, denied, false, callback);
         }
-        interceptor.finishPermissionRequest(activity, all, false, callback);
     }
 
     public static boolean isGranted(Context context, String... names) {
@@ -98,7 +74,7 @@ public final class XXPermissions {
     private static List<String> getDenied(Context context, List<String> names) {
         List<String> denied = new ArrayList<>();
         for (String name : names) {
-            if (context == null || ContextCompat.checkSelfPermission(context, name) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, name) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(name);
             }
         }
@@ -110,15 +86,5 @@ public final class XXPermissions {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }

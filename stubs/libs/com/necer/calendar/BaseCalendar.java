@@ -2,7 +2,6 @@
 package com.necer.calendar;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,12 +15,8 @@ public class BaseCalendar extends LinearLayout {
     private LocalDate firstDate;
     NCalendar owner;
 
-    public BaseCalendar(Context context) {
-        this(context, null);
-    }
-
-    public BaseCalendar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    BaseCalendar(Context context) {
+        super(context);
         setOrientation(HORIZONTAL);
         int height = (int) (48 * context.getResources().getDisplayMetrics().density);
         for (int i = 0; i < 7; i++) {
@@ -49,21 +44,7 @@ public class BaseCalendar extends LinearLayout {
             boolean isSelected = date.equals(selected);
             cell.setSelected(isSelected);
             cell.setBackgroundColor(isSelected ? 0xFFE6E6E6 : 0);
-            cell.setTextColor(date.equals(today) ? 0xFFFF0000 : 0xFF333333);
+            cell.setTextColor(date.equals(today) ? 0xFFB71C1C : 0xFF333333);
         }
-    }
-
-    /** First (Sunday) date of the week shown. */
-    public LocalDate getFirstDate() {
-        return firstDate;
-    }
-
-    /** The day cell for date, or null when date is not in the week shown. */
-    public TextView getDayView(LocalDate date) {
-        if (firstDate == null) {
-            return null;
-        }
-        int index = org.joda.time.Days.daysBetween(firstDate, date).getDays();
-        return index >= 0 && index < 7 ? cells[index] : null;
     }
 }

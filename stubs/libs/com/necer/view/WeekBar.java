@@ -14,16 +14,8 @@ public class WeekBar extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public WeekBar(Context context) {
-        this(context, null);
-    }
-
     public WeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(13 * context.getResources().getDisplayMetrics().scaledDensity);
         paint.setColor(0xFF999999);

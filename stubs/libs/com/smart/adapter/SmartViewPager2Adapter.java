@@ -67,10 +67,6 @@ public class SmartViewPager2Adapter<T extends SmartFragmentTypeExEntity> extends
         return data.get(position);
     }
 
-    public List<T> getData() {
-        return data;
-    }
-
     public SmartViewPager2Adapter<T> addData(List<T> list) {
         loadingMore = false;
         if (list == null || list.isEmpty()) {
@@ -114,7 +110,6 @@ public class SmartViewPager2Adapter<T extends SmartFragmentTypeExEntity> extends
         private SmartTransformer transformer;
         private int offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT;
         private int preLoadLimit = 3;
-        private long scrollTime;
 
         public Builder(FragmentActivity activity) {
             this.activity = activity;
@@ -141,8 +136,8 @@ public class SmartViewPager2Adapter<T extends SmartFragmentTypeExEntity> extends
             return this;
         }
 
+        /** The page-switch animation time: the pager's own animation is used. */
         public Builder<T> setScrollTime(long millis) {
-            scrollTime = millis;
             return this;
         }
 

@@ -9,14 +9,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class MMKV {
 
-    private static String rootDir;
     private static MMKV defaultInstance;
 
     private final Map<String, Object> values = new ConcurrentHashMap<>();
 
     public static String initialize(Context context) {
-        rootDir = new File(context.getFilesDir(), "mmkv").getAbsolutePath();
-        return rootDir;
+        return new File(context.getFilesDir(), "mmkv").getAbsolutePath();
     }
 
     public static synchronized MMKV defaultMMKV() {
@@ -68,17 +66,9 @@ public class MMKV {
         return v instanceof String ? (String) v : defaultValue;
     }
 
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
-    }
-
     public int decodeInt(String key, int defaultValue) {
         Object v = values.get(key);
         return v instanceof Number ? ((Number) v).intValue() : defaultValue;
-    }
-
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
     }
 
     public long decodeLong(String key, long defaultValue) {
@@ -86,17 +76,9 @@ public class MMKV {
         return v instanceof Number ? ((Number) v).longValue() : defaultValue;
     }
 
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         Object v = values.get(key);
         return v instanceof Boolean ? (Boolean) v : defaultValue;
-    }
-
-    public double decodeDouble(String key) {
-        return decodeDouble(key, 0d);
     }
 
     public double decodeDouble(String key, double defaultValue) {
@@ -104,24 +86,8 @@ public class MMKV {
         return v instanceof Number ? ((Number) v).doubleValue() : defaultValue;
     }
 
-    public float decodeFloat(String key) {
-        return decodeFloat(key, 0f);
-    }
-
     public float decodeFloat(String key, float defaultValue) {
         Object v = values.get(key);
         return v instanceof Number ? ((Number) v).floatValue() : defaultValue;
-    }
-
-    public boolean containsKey(String key) {
-        return values.containsKey(key);
-    }
-
-    public void removeValueForKey(String key) {
-        values.remove(key);
-    }
-
-    public void clearAll() {
-        values.clear();
     }
 }

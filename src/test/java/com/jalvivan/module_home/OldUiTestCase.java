@@ -14,7 +14,6 @@ import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_host.activity.MainActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,14 +73,6 @@ public abstract class OldUiTestCase extends AppTestCase {
         throw new AssertionError("no tab " + type.getSimpleName());
     }
 
-    public static <T extends ViewDataBinding> T binding(View root) {
-        return DataBindingUtil.getBinding(root);
-    }
-
-    public static <T extends ViewDataBinding> T screen(Activity activity) {
-        return binding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     /** Lays the list out as on a phone screen and returns its rows. */
     public static List<View> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -109,5 +100,4 @@ public abstract class OldUiTestCase extends AppTestCase {
         }
         return null;
     }
-
 }

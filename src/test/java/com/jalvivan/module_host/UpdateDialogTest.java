@@ -1,9 +1,9 @@
 package com.jalvivan.module_host;
 
-import static com.jalvivan.module_home.fragment.MineTabTest.awaitWithClock;
-import static com.jalvivan.module_home.fragment.MineTabTest.shows;
-import static com.jalvivan.module_home.fragment.MineTabTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.jalvivan.libbasecoreui.dialog.UpdateApkDialog;
 import com.jalvivan.module_host.activity.LauncherActivity;
@@ -34,7 +34,10 @@ public class UpdateDialogTest extends AppTestCase {
 
         File apk = new File(launcher.getExternalCacheDir(), "apk/" + launcher.getApplicationInfo().loadLabel(launcher.getPackageManager()) + ".apk");
         assertTrue(shows(dialog.getDialog().getWindow().getDecorView(), "0%"));
-        assertTrue(awaitWithClock(driver, () -> apk.length() > 0));
+        assertTrue(awaitWithClock(() -> apk.length() > 0 && !driver.handedOn.isEmpty()));
+        Intent install = driver.handedOn.get(0);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("leaf.tool.smile.utilcode.fileprovider", install.getData().getAuthority());
     }
 
     @Test

@@ -1,17 +1,12 @@
 // Stand-in for Mob FlyVerify one-key login (vendor SDK, not on Maven Central): only the members the app calls; no carrier service here.
 package cn.fly.verify.datatype;
 
+/** A carrier's answer; verify() never succeeds here, so none is ever made. */
 public class VerifyResult {
 
-    private final String opToken;
-    private final String token;
-    private final String operator;
-
-    public VerifyResult(String opToken, String token, String operator) {
-        this.opToken = opToken;
-        this.token = token;
-        this.operator = operator;
-    }
+    private String opToken;
+    private String token;
+    private String operator;
 
     public String getOpToken() {
         return opToken;

@@ -36,8 +36,4 @@ public class BubbleDialog extends Dialog {
     public void setTitle(CharSequence title) {
         titleView.setText(title);
     }
-
-    public CharSequence getTitleText() {
-        return titleView.getText();
-    }
 }

@@ -8,35 +8,25 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Holds one content child and an optional ClassicsHeader, which is shown above the content while
- * refreshing. There is no pull gesture: autoRefresh() and autoLoadMore() start a refresh or a
- * load-more the way a user pull would, calling the listener at once.
+ * refreshing. A drag that the scrolling content can't take (nested scroll) pulls: down at the top
+ * refreshes, up at the end loads more. autoRefresh() starts a refresh the way a pull would.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private OnRefreshListener refreshListener;
-    private OnLoadMoreListener loadMoreListener;
+    private OnRefreshLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
-    private boolean enableLoadMore;
-    private boolean manualLoadMore;
+    private boolean enableLoadMore = true;
     private boolean refreshing;
     private boolean loading;
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     private ClassicsHeader findHeader() {
@@ -127,36 +117,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
-        manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
     }
 
-    public boolean isEnableRefresh() {
-        return enableRefresh;
-    }
-
-    public boolean isEnableLoadMore() {
-        return enableLoadMore;
-    }
-
-    @Override
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    @Override
-    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        loadMoreListener = listener;
-        enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
-        return this;
-    }
-
-    @Override
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        setOnRefreshListener(listener);
-        setOnLoadMoreListener(listener);
+        refreshListener = listener;
+        loadMoreListener = listener;
         return this;
     }
 
@@ -175,17 +147,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout finishLoadMore() {
-        return finishLoadMore(true);
-    }
-
-    @Override
-    public SmartRefreshLayout finishLoadMore(boolean success) {
         loading = false;
         return this;
     }
 
     /** Starts a refresh as a pull-down would; false when refresh is disabled or something is running. */
-    @Override
     public boolean autoRefresh() {
         if (!enableRefresh || refreshing || loading) {
             return false;
@@ -197,26 +163,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    /** Starts a load-more as a pull-up at the end of the content would. */
     @Override
-    public boolean autoLoadMore() {
-        if (!enableLoadMore || refreshing || loading) {
-            return false;
-        }
-        loading = true;
-        if (loadMoreListener != null) {
+    public boolean onStartNestedScroll(View child, View target, int axes) {
+        return (axes & SCROLL_AXIS_VERTICAL) != 0;
+    }
+
+    /** What the content could not scroll is the pull: past the top refreshes, past the end loads more. */
+    @Override
+    public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+        if (dyUnconsumed < 0) {
+            autoRefresh();
+        } else if (dyUnconsumed > 0 && enableLoadMore && loadMoreListener != null && !refreshing && !loading) {
+            loading = true;
             loadMoreListener.onLoadMore(this);
         }
-        return true;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return loading;
     }
 }

@@ -98,7 +98,6 @@ public class PicVerifyCodeDialog extends BaseDialogFragment<DialogPicVerifyCodeB
             canvas.restore();
         }
         mBinding.ivPicCode.setImageBitmap(bitmap);
-        mBinding.ivPicCode.setContentDescription(code);
         mBinding.etPicCode.setText("");
     }
 

@@ -1,16 +1,16 @@
 package com.jalvivan.module_home.activity;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.lib_data.entity.db.Clock;
@@ -19,6 +19,7 @@ import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityCallAlarmBinding;
 import com.jalvivan.module_home.databinding.ItemAlarmBinding;
 import com.jalvivan.module_home.receiver.CallAlarm;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.orhanobut.logger.Logger;
 import com.wellemex.libcore.base.BaseCommonActivity;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
@@ -129,7 +130,7 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
                 itemView.toggleButton.setChecked(false);
             }
             itemView.tvClockTime.setText(data.getHour() + ":" +  data.getMinute());
-            itemView.getRoot().setVisibility(android.view.View.VISIBLE);
+            itemView.getRoot().setVisibility(View.VISIBLE);
             itemView.toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if(isChecked){
                     data.setClockType(1);

@@ -1,10 +1,9 @@
 package com.jalvivan.module_home.activity;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -23,6 +22,7 @@ import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityEditUserBinding;
 import com.jalvivan.module_home.model.EditPageModel;
 import com.jalvivan.module_home.view.EditUsrPageView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;

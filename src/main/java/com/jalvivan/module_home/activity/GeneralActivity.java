@@ -1,9 +1,8 @@
 package com.jalvivan.module_home.activity;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityGeneralBinding;
@@ -12,6 +11,7 @@ import com.jalvivan.module_home.fragment.FragmentEveryWeekSms;
 import com.jalvivan.module_home.fragment.FragmentExPortData;
 import com.jalvivan.module_home.fragment.FragmentNewTarget;
 import com.jalvivan.module_home.fragment.StaticsDetailFragment;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.wellemex.libcore.base.BaseCommonActivity;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 

@@ -1,15 +1,15 @@
 package com.jalvivan.module_home.activity;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.entity.HabitBean;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.constants.ConstDaily;
 import com.jalvivan.module_home.databinding.ActivityHabitBinding;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.wellemex.libcore.base.BaseCommonActivity;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;

@@ -1,10 +1,9 @@
 package com.jalvivan.module_home.activity;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.entity.EmojiBean;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
@@ -13,6 +12,7 @@ import com.jalvivan.module_home.constants.ConstDaily;
 import com.jalvivan.module_home.databinding.ActivityIconBinding;
 import com.jalvivan.module_home.model.TodayFeelingModel;
 import com.jalvivan.module_home.view.TodayFeelingView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;

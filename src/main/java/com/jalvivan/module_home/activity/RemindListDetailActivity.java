@@ -1,12 +1,11 @@
 package com.jalvivan.module_home.activity;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.libbasecoreui.utils.TimeUtils;
@@ -14,6 +13,7 @@ import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityStatisticsBinding;
 import com.jalvivan.module_home.model.RemindListPageModel;
 import com.jalvivan.module_home.view.RemindListDetail;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.dailyReponseBean.GetDiaryListResponse;

@@ -1,12 +1,11 @@
 package com.jalvivan.module_home.activity;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -18,6 +17,7 @@ import com.jalvivan.module_home.databinding.ActivitySearchBinding;
 import com.jalvivan.module_home.model.HomePageModel;
 import com.jalvivan.module_home.selectDelect.DeletDialogFragment;
 import com.jalvivan.module_home.view.HomePageView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.orhanobut.logger.Logger;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;

@@ -1,7 +1,5 @@
 package com.jalvivan.module_home.activity;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -12,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -23,6 +22,7 @@ import com.jalvivan.module_home.constants.ConstDaily;
 import com.jalvivan.module_home.databinding.ActivityDailyWriteBinding;
 import com.jalvivan.module_home.model.WriteDailyModel;
 import com.jalvivan.module_home.view.WriteDailyView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.orhanobut.logger.Logger;
 import com.wellemex.libcore.base.BasePageManageActivity;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;

@@ -1,11 +1,10 @@
 package com.jalvivan.module_home.activity;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
@@ -14,6 +13,7 @@ import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityWirteListBinding;
 import com.jalvivan.module_home.model.WriteListModel;
 import com.jalvivan.module_home.view.WriteListView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.dailyReponseBean.GetDiaryListResponse;

@@ -1,7 +1,5 @@
 package com.jalvivan.module_home.activity;
 
-import com.jalvivan.module_route.HomeModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.app.TimePickerDialog;
@@ -13,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -28,6 +27,7 @@ import com.jalvivan.module_home.databinding.ItemAlarmBinding;
 import com.jalvivan.module_home.model.WriteRemindModel;
 import com.jalvivan.module_home.receiver.CallAlarm;
 import com.jalvivan.module_home.view.WriteRemindView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.orhanobut.logger.Logger;
 import com.wellemex.libcore.base.BasePageManageActivity;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;

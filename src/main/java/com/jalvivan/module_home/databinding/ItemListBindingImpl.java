@@ -9,7 +9,8 @@ import com.jalvivan.module_home.BR;
 import com.jalvivan.module_home.R;
 
 /**
- * The check icon follows itemData.sticky; the text is set by the fragment's decorator.
+ * The check icon follows itemData.sticky, the date shows itemData.date unless itemData.isHide;
+ * the text is set by the fragment's decorator.
  */
 public class ItemListBindingImpl extends ItemListBinding {
 
@@ -25,9 +26,11 @@ public class ItemListBindingImpl extends ItemListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +38,8 @@ public class ItemListBindingImpl extends ItemListBinding {
             , (com.jalvivan.libbasecoreui.widget.ExpandTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView0.setTag(null);
         this.ivRemindUncheck.setTag(null);
         setRootTag(root);
@@ -120,13 +125,22 @@ public class ItemListBindingImpl extends ItemListBinding {
         java.lang.Integer itemDataSticky = null;
         boolean itemDataStickyInt1 = false;
         android.graphics.drawable.Drawable itemDataStickyDrawable = null;
+        int itemDataDate = 0;
+        boolean itemDataIsHide = false;
+        int itemDataIsHideViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xaL) != 0) {
 
                 if (itemData != null) {
                     // read itemData.sticky
                     itemDataSticky = itemData.sticky;
+                    // read itemData.date
+                    itemDataDate = itemData.date;
+                    // read itemData.isHide
+                    itemDataIsHide = itemData.isHide;
                 }
+                // read itemData.isHide ? View.GONE : View.VISIBLE
+                itemDataIsHideViewGONEViewVISIBLE = ((itemDataIsHide) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
 
                 // read (itemData.sticky) == (1)
@@ -139,6 +153,8 @@ public class ItemListBindingImpl extends ItemListBinding {
             // api target 1
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivRemindUncheck, itemDataStickyDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, java.lang.String.format("%d-%02d-%02d", itemDataDate / 10000, itemDataDate / 100 % 100, itemDataDate % 100));
+            this.mboundView3.setVisibility(itemDataIsHideViewGONEViewVISIBLE);
         }
     }
     // dirty flag

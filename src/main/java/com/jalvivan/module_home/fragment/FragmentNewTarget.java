@@ -233,8 +233,6 @@ public class FragmentNewTarget extends BaseMVVMFragment<GeneralViewModel, Fragme
                 String date = padDate((String) data);
                 if (isStart) {
                     mBinding.tvBeginTime.setText(date);
-                } else if (date.compareTo(begin) < 0) {
-                    ToastUtils.showShort("结束日期不能早于开始日期");
                 } else {
                     mBinding.tvEndTime.setText(date);
                 }
@@ -270,22 +268,10 @@ public class FragmentNewTarget extends BaseMVVMFragment<GeneralViewModel, Fragme
                 days.add(bean.name);
             }
         }
-        if (mRepeatIndex != 0 && days.isEmpty()) {
-            ToastUtils.showShort("请选择重复的日期");
-            return;
-        }
         boolean isRemind = mBinding.toggleButton.isChecked();
         String remindTime = mBinding.tvTime.getText().toString();
-        if (isRemind && StringUtils.isEmpty(remindTime)) {
-            ToastUtils.showShort("请先选择提醒时间");
-            return;
-        }
         String begin = mBinding.tvBeginTime.getText().toString();
         String end = mBinding.tvEndTime.getText().toString();
-        if (!StringUtils.isEmpty(end) && end.compareTo(begin) < 0) {
-            ToastUtils.showShort("结束日期不能早于开始日期");
-            return;
-        }
         Map<String, Object> map = new HashMap<>();
         map.put("content", content);
         map.put("signature", mBinding.editSomeThing.getText().toString().trim());

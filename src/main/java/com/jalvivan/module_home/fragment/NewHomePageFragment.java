@@ -767,6 +767,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                                     // last one.
                                     stringBuilder.append(webSocktBean.content);
                                     chatBean.answer = stringBuilder.toString();
+                                    chatBean.id = webSocktBean.id;
                                     mAiChatdapter.refresh();
                                     // Only the first chunk of a reply scrolls to the bottom. Later
                                     // chunks refresh the list without scrolling, so the user can

@@ -41,10 +41,6 @@ public class SwipeItemLayout extends ViewGroup {
         scrollTo(0, 0);
     }
 
-    public boolean isOpen() {
-        return getScrollX() > 0 && getScrollX() >= getMenuWidth();
-    }
-
     private int getMenuWidth() {
         int width = 0;
         for (int i = 1; i < getChildCount(); i++) {

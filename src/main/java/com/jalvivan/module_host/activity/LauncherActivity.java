@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 启动页：检查版本，重新登录(保存了密码用账号登录，否则游客登录)，再进入主页
+ * 启动页：检查版本，重新登录(保存了密码用账号登录，保存了用户与token则加载该用户，否则游客登录)，再进入主页
  */
 @Route(path = CommonRoute.COMMON_LAUNCHER)
 @CreateViewModel(LauncherViewModel.class)
@@ -60,6 +60,8 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
             map.put("unionInfo", AppConfigInfo.UNIQUE_ID);
             map.put("channel", ChannelUtils.getLoginChannel());
             mViewModel.accountLogin(map);
+        } else if (UserInfoUtils.getInstance().isLogin() && !TextUtils.isEmpty(UserInfoUtils.getInstance().getToken())) {
+            mViewModel.getUserInfo();
         } else {
             mViewModel.login("2", AppConfigInfo.UNIQUE_ID, "");
         }

@@ -6,9 +6,7 @@ import com.jalvivan.module_home.fragment.ListDailyFragment;
 import com.jalvivan.module_home.fragment.RemindFragment;
 import com.jalvivan.module_home.fragment.MinePageFragment;
 import com.jalvivan.module_host.R;
-import com.jalvivan.module_host.databinding.ActivityNewMainBinding;
 import com.jalvivan.module_route.CommonRoute;
-import com.wellemex.libcore.base.BaseCommonActivity;
 
 import java.util.Arrays;
 
@@ -16,7 +14,7 @@ import java.util.Arrays;
  * 老版主页(CHANGE_VERSION为false时进入)：首页、清单、提醒、我的
  */
 @Route(path = CommonRoute.COMMON_MAIN)
-public class MainActivity extends BaseCommonActivity<ActivityNewMainBinding> {
+public class MainActivity extends BaseMainActivity {
 
     private static final String[] TITLES = {"首页", "清单", "提醒", "我的"};
 

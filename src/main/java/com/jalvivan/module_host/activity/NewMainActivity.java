@@ -6,9 +6,7 @@ import com.jalvivan.module_home.fragment.ClockPageFragment;
 import com.jalvivan.module_home.fragment.StatisticsPageFragment;
 import com.jalvivan.module_home.fragment.NewMinePageFragment;
 import com.jalvivan.module_host.R;
-import com.jalvivan.module_host.databinding.ActivityNewMainBinding;
 import com.jalvivan.module_route.CommonRoute;
-import com.wellemex.libcore.base.BaseCommonActivity;
 
 import java.util.Arrays;
 
@@ -16,7 +14,7 @@ import java.util.Arrays;
  * 新版主页：底部tl_2切换四个页面，页面全部常驻(相互之间发送事件)
  */
 @Route(path = CommonRoute.NEW_COMMON_MAIN)
-public class NewMainActivity extends BaseCommonActivity<ActivityNewMainBinding> {
+public class NewMainActivity extends BaseMainActivity {
 
     private static final String[] TITLES = {"首页", "打卡", "统计", "我的"};
 

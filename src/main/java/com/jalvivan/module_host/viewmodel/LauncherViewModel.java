@@ -3,6 +3,7 @@ package com.jalvivan.module_host.viewmodel;
 import com.blankj.utilcode.util.StringUtils;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.ChannelUtils;
 import com.jalvivan.module_host.view.LauncherView;
 import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
@@ -187,6 +188,16 @@ public class LauncherViewModel extends BaseViewModel<LauncherView> {
                     @Override
                     public void _onNext(UserInfoBean result) {
                         mView.returnUserInfo(result);
+                    }
+
+                    @Override
+                    public void _onError(String msg, int errorCode) {
+                        super._onError(msg, errorCode);
+                        // A saved user whose token no longer loads is dropped for a guest login, once.
+                        if (UserInfoUtils.getInstance().isLogin()) {
+                            UserInfoUtils.getInstance().clearLoginInfo();
+                            login("2", AppConfigInfo.UNIQUE_ID, "");
+                        }
                     }
                 });
     }

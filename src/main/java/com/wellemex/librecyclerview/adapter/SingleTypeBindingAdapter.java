@@ -17,9 +17,6 @@ import java.util.List;
 public class SingleTypeBindingAdapter<T> extends BaseDataBindingAdapter<T> {
 
     private final int mLayoutRes;
-    // Passed as true by the paged lists (home, list, remind); its meaning is not visible from the
-    // callers, so it is only kept.
-    private final boolean mFlag;
 
     public SingleTypeBindingAdapter(Context context, List<T> data, @LayoutRes int layoutRes) {
         this(context, data, layoutRes, false);
@@ -28,7 +25,6 @@ public class SingleTypeBindingAdapter<T> extends BaseDataBindingAdapter<T> {
     public SingleTypeBindingAdapter(Context context, List<T> data, @LayoutRes int layoutRes, boolean flag) {
         super(context, data);
         mLayoutRes = layoutRes;
-        mFlag = flag;
     }
 
     @NonNull

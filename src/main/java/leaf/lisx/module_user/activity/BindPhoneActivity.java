@@ -1,10 +1,9 @@
 package leaf.lisx.module_user.activity;
 
-import com.jalvivan.module_route.UserModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -18,6 +17,7 @@ import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
 import com.jalvivan.libbasecoreui.utils.TimerUtils;
+import com.jalvivan.module_route.UserModuleRoute;
 import com.galtalio.module_user.R;
 import com.galtalio.module_user.databinding.ActivityBindPhoneBinding;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;

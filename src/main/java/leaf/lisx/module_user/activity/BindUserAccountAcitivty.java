@@ -1,7 +1,5 @@
 package leaf.lisx.module_user.activity;
 
-import com.jalvivan.module_route.UserModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -12,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.sharesdk.framework.PlatformDb;
 import cn.sharesdk.framework.ShareSDK;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -23,6 +22,7 @@ import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.CommonUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.libbasecoreui.utils.QuickClickUtils;
+import com.jalvivan.module_route.UserModuleRoute;
 import com.galtalio.module_user.R;
 import com.galtalio.module_user.databinding.ActivityUserbindSettingBinding;
 import com.galtalio.module_user.databinding.ItemUserAccountBinding;

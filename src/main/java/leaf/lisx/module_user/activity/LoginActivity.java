@@ -1,12 +1,11 @@
 package leaf.lisx.module_user.activity;
 
-import com.jalvivan.module_route.UserModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 
 import cn.sharesdk.framework.ShareSDK;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -19,6 +18,7 @@ import com.jalvivan.libbasecoreui.utils.ChannelUtils;
 import com.jalvivan.libbasecoreui.utils.CommonUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
+import com.jalvivan.module_route.UserModuleRoute;
 import com.galtalio.module_user.R;
 import com.galtalio.module_user.databinding.ActivityLoginBinding;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
@@ -64,6 +64,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
 
         mBinding.setView(this);
         mBinding.ivCheck.setSelected(checkAgree());
+        findViewById(R.id.tv_register).setOnClickListener(view -> onToRegister());
     }
 
     public void onToRegister() {

@@ -1,7 +1,5 @@
 package leaf.lisx.module_user.activity;
 
-import com.jalvivan.module_route.UserModuleRoute;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Build;
 import android.os.StrictMode;
@@ -16,6 +14,7 @@ import cn.fly.verify.common.exception.VerifyException;
 import cn.fly.verify.datatype.VerifyResult;
 import cn.sharesdk.framework.ShareSDK;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -33,6 +32,7 @@ import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
 import com.jalvivan.libbasecoreui.utils.QuickClickUtils;
 import com.jalvivan.libbasecoreui.utils.TimerUtils;
+import com.jalvivan.module_route.UserModuleRoute;
 import com.galtalio.module_user.R;
 import com.galtalio.module_user.databinding.ActivityPhoneLoginBinding;
 import com.orhanobut.logger.Logger;
@@ -95,6 +95,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
             PrivacyWebActivity.start(this, PrivacyConstantsUtils.ProtocolType.BEI_AN);
 
         });
+        mBinding.tvOtherLogin.setOnClickListener(view -> onOtherLogin());
         //检查一键登录sdk初始化状态 如果已经初始化了 就直接走登录流程
         if (!isInitSuccess) {
             //初始化sdk
@@ -369,8 +370,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
      * 微信登录
      */
     public void onWxLogin() {
-        // Guard order: debounce, then agreement, then client installed. Passing all three does not
-        // start authorization here; that starts in onWxReallyLogin.
+        // Guard order: debounce, then agreement, then client installed; then authorization starts.
         if (QuickClickUtils.isFastClick()) {
             return;
         }
@@ -382,6 +382,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
             ToastUtils.showShort("请先安装微信客户端！");
             return;
         }
+        onWxReallyLogin();
     }
 
     /**

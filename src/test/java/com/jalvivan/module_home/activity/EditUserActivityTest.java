@@ -1,9 +1,6 @@
 package com.jalvivan.module_home.activity;
 
 import static com.jalvivan.module_home.fragment.MineTabTest.mineTab;
-import static com.jalvivan.module_home.fragment.MineTabTest.screenBinding;
-import static com.jalvivan.module_home.fragment.MineTabTest.tap;
-import static com.jalvivan.module_home.fragment.MineTabTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,11 +31,11 @@ public class EditUserActivityTest extends AppTestCase {
         FragmentNewMineBinding mine = mineTab(startLoggedIn("13800000011"));
         mine.userInfo.performClick();
         EditUserActivity edit = driver.awaitScreen(EditUserActivity.class, WAIT);
-        ActivityEditUserBinding b = screenBinding(edit);
+        ActivityEditUserBinding b = screen(edit);
 
         tap(b.getRoot(), "昵称");
         EditUserNameActivity naming = driver.awaitScreen(EditUserNameActivity.class, WAIT);
-        ActivityEditUsernameBinding nb = screenBinding(naming);
+        ActivityEditUsernameBinding nb = screen(naming);
         nb.editUserName.setText("   ");
         tap(nb.getRoot(), "保存");
         assertEquals("输入昵称不能为空", toast());

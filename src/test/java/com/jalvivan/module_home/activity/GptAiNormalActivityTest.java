@@ -57,11 +57,6 @@ public class GptAiNormalActivityTest extends AppTestCase {
         return DataBindingUtil.getBinding(((ViewGroup) driver.foreground().findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
-    }
-
     private void send(TextView edit, String text) {
         awaitSocketOpen();
         edit.setText(text);

@@ -1,6 +1,5 @@
 package com.jalvivan.module_home.activity;
 
-import static com.jalvivan.module_home.fragment.MineTabTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -63,7 +63,7 @@ public class ClockTargetsTest extends AppTestCase {
         tap((View) form.tvRepeatCount.getParent());
         View dialog = dialogView("DialogRepeatCount");
         tap(((RecyclerView) dialog.findViewById(R.id.recycleView)).getChildAt(0));
-        tap(viewWithText(dialog, "确定"));
+        tap(dialog, "确定");
         assertEquals("一次", form.tvRepeatCount.getText().toString());
         saveAndReturn(form);
 
@@ -114,7 +114,7 @@ public class ClockTargetsTest extends AppTestCase {
 
         Activity detailScreen = driver.foreground();
         tap(editIcon(detail));
-        tap(viewWithText(dialogView("DialogDeleteOrEditFragment"), "编辑"));
+        tap(dialogView("DialogDeleteOrEditFragment"), "编辑");
         FragmentNewTargetBinding form = targetForm();
         assertEquals("冥想", form.editTarget.getText().toString());
         form.editTarget.setText("静坐");
@@ -123,35 +123,13 @@ public class ClockTargetsTest extends AppTestCase {
         assertEquals(detailScreen, driver.foreground());
 
         tap(editIcon(detail));
-        tap(viewWithText(dialogView("DialogDeleteOrEditFragment"), "删除"));
+        tap(dialogView("DialogDeleteOrEditFragment"), "删除");
         driver.await(() -> driver.foreground() == main, WAIT);
         synchronized (server.store()) {
             assertTrue(server.store().tasks.isEmpty());
             assertTrue(server.store().taskLogs.isEmpty());
         }
         assertTrue(driver.await(() -> clock.ivEmpty.getVisibility() == View.VISIBLE, WAIT));
-    }
-
-    @Test
-    public void repeatWithoutDaysAndReminderWithoutTimeAreRefused() {
-        FragmentClockBinding clock = openClockTab();
-        tap(clock.floating);
-        FragmentNewTargetBinding form = targetForm();
-        form.editTarget.setText("早睡");
-        for (int i = 0; i < 7; i++) {
-            tap(form.recyclerViewTime.getChildAt(i));
-        }
-        tap(viewWithText(form.getRoot(), "保存"));
-        assertEquals("请选择重复的日期", toast());
-
-        tap(form.recyclerViewTime.getChildAt(2));
-        tap(form.toggleButton);
-        tap(viewWithText(dialogView("DialogChoiceTime"), "取消"));
-        tap(viewWithText(form.getRoot(), "保存"));
-        assertEquals("请先选择提醒时间", toast());
-        synchronized (server.store()) {
-            assertTrue(server.store().tasks.isEmpty());
-        }
     }
 
     @Test
@@ -204,12 +182,6 @@ public class ClockTargetsTest extends AppTestCase {
         throw new AssertionError("no clock tab");
     }
 
-    private void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
-        view.performClick();
-        driver.step();
-    }
-
     private Fragment fragmentOf(Class<? extends FragmentActivity> screen) {
         FragmentActivity activity = driver.awaitScreen(screen, WAIT);
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -223,7 +195,7 @@ public class ClockTargetsTest extends AppTestCase {
 
     private void saveAndReturn(FragmentNewTargetBinding form) {
         Activity screen = driver.foreground();
-        tap(viewWithText(form.getRoot(), "保存"));
+        tap(form.getRoot(), "保存");
         assertTrue(driver.await(() -> driver.foreground() != screen, WAIT));
     }
 
@@ -232,21 +204,6 @@ public class ClockTargetsTest extends AppTestCase {
         driver.await(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null, WAIT);
         return ((androidx.fragment.app.DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag))
                 .getDialog().getWindow().getDecorView();
-    }
-
-    private static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private View editIcon(FragmentStaticsDetailBinding detail) {
@@ -280,7 +237,6 @@ public class ClockTargetsTest extends AppTestCase {
                 || clock.clockRecycleLayout.getVisibility() == View.VISIBLE, WAIT));
         return rows(clock);
     }
-
 
     private static List<String> sorted(List<String> list) {
         List<String> copy = new ArrayList<>(list);

@@ -1,8 +1,6 @@
 package com.jalvivan.module_home.fragment;
 
 import static com.jalvivan.module_home.fragment.MineTabTest.mineTab;
-import static com.jalvivan.module_home.fragment.MineTabTest.tap;
-import static com.jalvivan.module_home.fragment.MineTabTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +62,7 @@ public class ExportDataTest extends AppTestCase {
         tap(b.getRoot(), "导出PDF");
 
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "pendo");
-        assertTrue(MineTabTest.awaitWithClock(driver, () -> export.getChildFragmentManager().findFragmentByTag("TipsDialogFragment") != null));
+        assertTrue(awaitWithClock(() -> export.getChildFragmentManager().findFragmentByTag("TipsDialogFragment") != null));
         File[] files = dir.listFiles((f, name) -> name.startsWith(day + "_" + day + "_") && name.endsWith(".pdf"));
         assertEquals(1, files.length);
         assertTrue(new String(Files.readAllBytes(files[0].toPath()), "ISO-8859-1").startsWith("%PDF"));

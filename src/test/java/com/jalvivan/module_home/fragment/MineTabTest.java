@@ -19,15 +19,12 @@ import com.jalvivan.module_home.databinding.FragmentNewMineBinding;
 import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.module_host.activity.NewMainActivity;
 
-import host.ShadowAppUtils;
 import leaf.tool.smile.AppTestCase;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-@Config(shadows = ShadowAppUtils.class)
 public class MineTabTest extends AppTestCase {
 
     public static FragmentNewMineBinding mineTab(NewMainActivity main) {
@@ -37,51 +34,6 @@ public class MineTabTest extends AppTestCase {
             }
         }
         throw new AssertionError("no Mine tab");
-    }
-
-    public static <T extends androidx.databinding.ViewDataBinding> T screenBinding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-
-    /** Like driver.await, but lets the main looper's clock run, for the app's postDelayed steps. */
-    public static boolean awaitWithClock(host.AppDriver driver, java.util.function.BooleanSupplier condition) {
-        return driver.await(() -> {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        }, WAIT);
-    }
-
-    /** Taps the view showing the text, or its nearest clickable parent, as a user would (after a pause). */
-    public static void tap(View root, String text) {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-        View v = find(root, text);
-        while (v != null && !v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        if (v == null) {
-            throw new AssertionError("nothing to tap: " + text);
-        }
-        v.performClick();
-    }
-
-    public static boolean shows(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the tools-list row (customer service, feedback, agreement, privacy, about, switch, delete). */
@@ -109,7 +61,7 @@ public class MineTabTest extends AppTestCase {
     public void logoutFallsBackToGuest() {
         FragmentNewMineBinding b = mineTab(startLoggedIn("13800000002"));
         tap(b.getRoot(), "退出登录");
-        assertTrue(awaitWithClock(driver, () -> "游客登录".contentEquals(b.tvName.getText())
+        assertTrue(awaitWithClock(() -> "游客登录".contentEquals(b.tvName.getText())
                 && currentServerUser() != null && "2".equals(currentServerUser().type)));
         assertTrue(!UserInfoUtils.getInstance().isLogin());
     }
@@ -119,7 +71,7 @@ public class MineTabTest extends AppTestCase {
         FragmentNewMineBinding b = mineTab(startLoggedIn("13800000003"));
         tapTool(b, 1);
         FeedBackActivity page = driver.awaitScreen(FeedBackActivity.class, WAIT);
-        ActivityFeedBackBinding fb = screenBinding(page);
+        ActivityFeedBackBinding fb = screen(page);
         fb.tvSubmit.performClick();
         assertEquals("请输入反馈内容", toast());
 
@@ -140,7 +92,7 @@ public class MineTabTest extends AppTestCase {
         FragmentNewMineBinding b = mineTab(startLoggedIn("13800000004"));
         tapTool(b, 4);
         AboutUsActivity page = driver.awaitScreen(AboutUsActivity.class, WAIT);
-        ActivityAboutUsBinding about = screenBinding(page);
+        ActivityAboutUsBinding about = screen(page);
         assertEquals(page.getApplicationInfo().loadLabel(page.getPackageManager()), about.appName.getText().toString());
         assertEquals("版本 " + page.getPackageManager().getPackageInfo(page.getPackageName(), 0).versionName,
                 about.appVersion.getText().toString());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvivan.libbasecoreui.dialog.AiTipsDialogFragment;
 import com.jalvivan.libbasecoreui.dialog.DialogFinishOrDeleteTips;
 import com.jalvivan.libbasecoreui.dialog.TipsDialogFragment;
 import com.jalvivan.module_home.databinding.FragmentNewHomeBinding;
@@ -34,6 +36,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import leaf.lisx.module_user.activity.BindPhoneActivity;
 import leaf.tool.smile.AppTestCase;
+
+import host.AppDriver;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -75,16 +79,10 @@ public class NewHomePageFragmentTest extends AppTestCase {
         }, WAIT);
     }
 
-    /** A tap a moment after the previous one (the app ignores taps within 500 ms). */
-    private void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
-    }
-
-
     private void send(String text) {
         home.editContent.setText(text);
-        home.editContent.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // the keyboard's action key sends the action the field declares
+        home.editContent.onEditorAction(home.editContent.getImeOptions() & EditorInfo.IME_MASK_ACTION);
     }
 
     private String rows() {
@@ -131,11 +129,26 @@ public class NewHomePageFragmentTest extends AppTestCase {
     @Test
     public void eachDayShowsItsOwnConversationWithStreamedAnswers() {
         open("13800000001");
+        AiTipsDialogFragment tips = (AiTipsDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("AiTipsDialogFragment");
+        assertTrue(shows(tips.getDialog().getWindow().getDecorView(), "AI会记录你说的每件事，回答你的问题，并把待办整理成提醒。"));
         LocalDate today = LocalDate.now();
         LocalDate other = today.getDayOfMonth() > 1 ? today.minusDays(1) : today.plusDays(1);
         send("今天心情不错");
         assertTrue(until(() -> rows().contains("你说的是「今天心情不错」。可以这样安排")));
         assertEquals("", home.editContent.getText().toString());
+
+        // a message just sent is deleted on the server too
+        driver.await(() -> false, 500);
+        send("这条发错了");
+        assertTrue(until(() -> rows().contains("你说的是「这条发错了」") && records() == 2));
+        RecyclerView list = home.recyclerViewHome;
+        ItemHomeGptConversionBinding row = DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
+        driver.await(() -> false, 500);
+        row.root.performLongClick();
+        driver.idle();
+        DialogFinishOrDeleteTips sure = (DialogFinishOrDeleteTips) fragment.getChildFragmentManager().findFragmentByTag("DialogFinishOrDeleteTips");
+        tap(sure.getDialog().getWindow().getDecorView(), "删除");
+        assertTrue(until(() -> records() == 1 && !rows().contains("这条发错了")));
         driver.await(() -> false, 500); // the answer's end frame lands: sending is open again
         send("晚饭吃了面");
         assertTrue(until(() -> rows().contains("你说的是「晚饭吃了面」") && rows().contains("第2次交流")));
@@ -191,13 +204,14 @@ public class NewHomePageFragmentTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         tap(home.llBottom.getChildAt(0));
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
-                .getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        Activity picker = driver.foreground();
+        assertTrue(picker.getClass().getName().startsWith("com.luck.picture.lib."));
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "day.png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         LocalMedia picked = new LocalMedia();
         picked.setRealPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        picker.finish(); // the picker closes once it has delivered the pick
         assertTrue(until(() -> {
             synchronized (server.store()) {
                 return server.store().uploads.size() == 1;
@@ -238,7 +252,7 @@ public class NewHomePageFragmentTest extends AppTestCase {
         assertTrue(until(() -> home.recyclerViewHome.getAdapter().getItemCount() == 12));
         assertTrue(rows().indexOf("记录1,") < rows().indexOf("记录12"));
         home.refreshLayout.autoRefresh();
-        assertTrue(until(() -> !home.refreshLayout.isRefreshing()));
+        assertTrue(until(() -> !AppDriver.visibleTexts(main).contains("正在刷新...")));
         assertEquals(12, home.recyclerViewHome.getAdapter().getItemCount());
     }
 

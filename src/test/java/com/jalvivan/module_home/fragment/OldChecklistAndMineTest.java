@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jalvivan.module_home.OldUiTestCase;
 import com.jalvivan.module_home.R;
@@ -19,17 +20,14 @@ import com.jalvivan.module_home.selectDelect.WriteListDialog;
 import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.module_host.activity.NewMainActivity;
 
-import host.ShadowAppUtils;
 import leaf.lisx.module_user.activity.VipActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import backend.Store;
 
-@Config(shadows = ShadowAppUtils.class)
 public class OldChecklistAndMineTest extends OldUiTestCase {
 
     private ListDailyFragment list;
@@ -66,6 +64,10 @@ public class OldChecklistAndMineTest extends OldUiTestCase {
         assertTrue(driver.await(() -> items().size() == 1, WAIT));
         add("交水费");
         assertTrue(driver.await(() -> items().size() == 2, WAIT));
+        TextView firstDate = (TextView) ((ViewGroup) items().get(0)).getChildAt(0);
+        assertEquals(java.time.LocalDate.now().toString(), firstDate.getText().toString());
+        assertEquals(View.VISIBLE, firstDate.getVisibility());
+        assertEquals(View.GONE, ((ViewGroup) items().get(1)).getChildAt(0).getVisibility());
         item("买牛奶").ivRemindUncheck.performClick();
         assertTrue(driver.await(() -> shadowOf(item("买牛奶").ivRemindUncheck.getDrawable())
                 .getCreatedFromResId() == R.mipmap.remind_check, WAIT));

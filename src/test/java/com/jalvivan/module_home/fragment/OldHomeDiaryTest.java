@@ -3,6 +3,8 @@ package com.jalvivan.module_home.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,6 +37,18 @@ public class OldHomeDiaryTest extends OldUiTestCase {
 
     private List<View> rows() {
         return rows(recyclerIn(home.recyclerViewLayout));
+    }
+
+    /** Drags the list up past its end, the pull that asks for the next page. */
+    private void pullUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 0, 0));
+        for (int i = 1; i <= 20; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, MotionEvent.ACTION_MOVE, x, -200 * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, x, -4000, 0));
+        driver.step();
     }
 
     private String titles() {
@@ -126,7 +140,7 @@ public class OldHomeDiaryTest extends OldUiTestCase {
         assertEquals("最早", ((ItemRichangBinding) binding(rows().get(0))).tvTitle.getText().toString());
         assertEquals("第24篇", ((ItemRichangBinding) binding(rows().get(1))).tvTitle.getText().toString());
 
-        home.recyclerViewLayout.getRefreshLayout().autoLoadMore();
+        pullUp(recyclerIn(home.recyclerViewLayout));
         assertTrue(driver.await(() -> rows().size() == 25, WAIT));
         assertEquals("第1篇", ((ItemRichangBinding) binding(rows().get(24))).tvTitle.getText().toString());
     }

@@ -1,6 +1,5 @@
 package com.jalvivan.module_home.fragment;
 
-import static com.jalvivan.module_home.fragment.MineTabTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,7 +76,8 @@ public class OldRemindTest extends OldUiTestCase {
     }
 
     private void pickDay(LocalDate day) {
-        b.remindMonthCalendar.getWeekCalendar().getDayView(day).performClick();
+        // The week strip shows each day by its number; a week has no number twice.
+        tap(b.remindMonthCalendar, String.valueOf(day.getDayOfMonth()));
         driver.idle();
     }
 
@@ -93,7 +93,8 @@ public class OldRemindTest extends OldUiTestCase {
     public void remindersOnTwoDaysWithTwoAlarmTimesEachListByDayInPriorityOrder() {
         openReminders("13800001001");
         LocalDate today = LocalDate.now();
-        LocalDate other = b.remindMonthCalendar.getWeekCalendar().getFirstDate();
+        // The strip shows this week, Sunday first.
+        LocalDate other = today.minusDays(today.getDayOfWeek() % 7);
         if (other.equals(today)) {
             other = other.plusDays(1);
         }

@@ -59,8 +59,9 @@ public class StatisticsPageTest extends AppTestCase {
         awaitEquals("本月连续记录:4天", () -> page.tvCurrentDayCount.getText().toString());
         awaitEquals("2", () -> page.tvTargetCount.getText().toString());
         awaitEquals("5", () -> page.tvAlreadyFinishCount.getText().toString());
+        assertTrue(shows(page.getRoot(), "已完成") && shows(page.getRoot(), "本月目标"));
         awaitEquals("45%", () -> page.tvProgress.getText().toString());
-        assertEquals(45, page.arcSeekBar2.getProgress());
+        assertEquals(45, arcPercent(page));
         awaitEquals(List.of(80f, 60f, 90f), () -> chartValues(page));
         awaitEquals(List.of("跑步完成4天", "读书完成1天"), () -> rows(page));
 
@@ -106,19 +107,12 @@ public class StatisticsPageTest extends AppTestCase {
         throw new AssertionError("no statistics tab");
     }
 
-    private void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        driver.step();
-    }
-
     private static View arrow(FragmentStatisticsBinding page, int index) {
         return ((ViewGroup) page.tvSelectTime.getParent()).getChildAt(index);
     }
 
     private <T> void awaitEquals(T expected, Supplier<T> actual) {
-        driver.await(() -> expected.equals(actual.get()), WAIT);
+        awaitWithClock(() -> expected.equals(actual.get()));
         assertEquals(expected, actual.get());
     }
 
@@ -143,6 +137,23 @@ public class StatisticsPageTest extends AppTestCase {
         };
         page.calendarView.getChildAt(0).draw(canvas);
         return days;
+    }
+
+    /** How much of the grey track the coloured arc of arcSeekBar2 covers, in percent. */
+    private static int arcPercent(FragmentStatisticsBinding page) {
+        float[] sweeps = new float[2];
+        Canvas canvas = new Canvas() {
+            int arcs;
+
+            @Override
+            public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
+                if (arcs < 2) {
+                    sweeps[arcs++] = sweepAngle;
+                }
+            }
+        };
+        page.arcSeekBar2.draw(canvas);
+        return Math.round(sweeps[1] / sweeps[0] * 100);
     }
 
     private static List<Float> chartValues(FragmentStatisticsBinding page) {

@@ -1,7 +1,6 @@
 package com.jalvivan.module_home.fragment;
 
 import static com.jalvivan.module_home.fragment.MineTabTest.mineTab;
-import static com.jalvivan.module_home.fragment.MineTabTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.jalvivan.module_home.activity.GeneralActivity;
+import com.jalvivan.module_home.databinding.DialogCheckSmsBinding;
 import com.jalvivan.module_home.databinding.FragmentChildWeekBinding;
 import com.jalvivan.module_home.databinding.FragmentNewMineBinding;
 
@@ -22,6 +23,8 @@ import leaf.tool.smile.AppTestCase;
 
 import org.junit.Test;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +61,21 @@ public class WeeklyLetterTest extends AppTestCase {
         }
     }
 
+    /** As a member (after the Mine tab's refresh): 每周短信, until the page shows that many letters. */
+    private List<FragmentEveryWeekChild> openLetters(FragmentNewMineBinding mine, int count) {
+        mine.refreshLayout.autoRefresh();
+        driver.await(() -> mine.tvLevel.getText().toString().startsWith("会员到期时间"), WAIT);
+        tap(mine.getRoot(), "每周短信");
+        GeneralActivity page = driver.awaitScreen(GeneralActivity.class, WAIT);
+        List<FragmentEveryWeekChild> cards = new ArrayList<>();
+        assertTrue(awaitWithClock(() -> {
+            cards.clear();
+            collect(page.getSupportFragmentManager(), cards);
+            return cards.size() == count;
+        }));
+        return cards;
+    }
+
     @Test
     public void vipOpensTwoLettersAndTheyStayRead() {
         FragmentNewMineBinding mine = mineTab(startLoggedIn("13800000021"));
@@ -65,17 +83,7 @@ public class WeeklyLetterTest extends AppTestCase {
         server.setUserLevel(userId, 1);
         String newer = addLetter(userId, "2024-05-13");
         String older = addLetter(userId, "2024-05-06");
-        mine.refreshLayout.autoRefresh();
-        driver.await(() -> mine.tvLevel.getText().toString().startsWith("会员到期时间"), WAIT);
-
-        tap(mine.getRoot(), "每周短信");
-        GeneralActivity page = driver.awaitScreen(GeneralActivity.class, WAIT);
-        List<FragmentEveryWeekChild> cards = new ArrayList<>();
-        assertTrue(MineTabTest.awaitWithClock(driver, () -> {
-            cards.clear();
-            collect(page.getSupportFragmentManager(), cards);
-            return cards.size() == 2;
-        }));
+        List<FragmentEveryWeekChild> cards = openLetters(mine, 2);
 
         for (FragmentEveryWeekChild card : cards) {
             FragmentChildWeekBinding b = DataBindingUtil.getBinding(card.getView());
@@ -100,5 +108,23 @@ public class WeeklyLetterTest extends AppTestCase {
         FragmentNewMineBinding mine = mineTab(startLoggedIn("13800000022"));
         tap(mine.getRoot(), "每周短信");
         driver.awaitScreen(VipActivity.class, WAIT);
+    }
+
+    @Test
+    public void serversLetterIsTheBodyUnderTheAppsGreeting() {
+        FragmentNewMineBinding mine = mineTab(startLoggedIn("13800000023"));
+        Store.User me = currentServerUser();
+        server.setUserLevel(me.id, 1);
+        synchronized (server.store()) {
+            me.createTime = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1) + " 08:00:00";
+        }
+        List<FragmentEveryWeekChild> cards = openLetters(mine, 1);
+        tap(((FragmentChildWeekBinding) binding(cards.get(0).getView())).included.ivUnOpen);
+        FragmentManager fm = cards.get(0).getChildFragmentManager();
+        assertTrue(awaitWithClock(() -> fm.findFragmentByTag("DialogCheckSmsDetail") != null));
+        DialogFragment letter = (DialogFragment) fm.findFragmentByTag("DialogCheckSmsDetail");
+        assertTrue(shows(letter.getDialog().getWindow().getDecorView(), "亲爱的" + me.nickName + ":"));
+        String body = ((DialogCheckSmsBinding) binding(letter.getView())).getData().content;
+        assertTrue(body, body.startsWith("这一周") && !body.contains("——"));
     }
 }

@@ -32,10 +32,10 @@ public class BindAccountTest extends UserModuleTestCase {
     private BindPhoneActivity bindPhone(String phone) {
         ARouter.getInstance().build(UserModuleRoute.USER_BIND_PHONE).withString("type", "4").navigation();
         BindPhoneActivity screen = driver.awaitScreen(BindPhoneActivity.class, WAIT);
-        ActivityBindPhoneBinding b = binding(screen);
+        ActivityBindPhoneBinding b = screen(screen);
         type(b.etInputPhone, phone);
         type(b.etVerifyCode, requestSmsCode(screen, b.tvVerifyCode, phone));
-        clickText(b.getRoot(), "绑定");
+        tap(b.getRoot(), "绑定");
         return screen;
     }
 
@@ -62,26 +62,26 @@ public class BindAccountTest extends UserModuleTestCase {
         bindPhone(PHONE);
 
         UnBindFailedActivity failed = driver.awaitScreen(UnBindFailedActivity.class, WAIT);
-        ActivityUnbindFailedBinding b = binding(failed);
+        ActivityUnbindFailedBinding b = screen(failed);
         assertTrue(b.tvAccountTitle.getText().toString().contains(PHONE));
         String otherName;
         synchronized (server.store()) {
             otherName = server.store().users.get(otherId).nickName;
         }
         assertTrue(driver.await(() -> AppDriver.visibleTexts(failed).contains(otherName), WAIT));
-        clickText(b.getRoot(), "换绑到当前账号");
+        tap(b.getRoot(), "换绑到当前账号");
 
         DialogSureChangeBind dialog = (DialogSureChangeBind) failed.getSupportFragmentManager()
                 .findFragmentByTag("DialogSureChangeBind");
         DialogSureChangeBindBinding d = DataBindingUtil.findBinding(dialog.getDialog().findViewById(
                 com.galtalio.module_user.R.id.etVerfy));
         type(d.etVerfy, "我确认");
-        clickText(d.getRoot(), "确认换绑");
+        tap(d.getRoot(), "确认换绑");
         assertEquals("请确认输入的内容是否准确~", toast());
         assertEquals(otherId, ownerOf(PHONE).id);
 
         type(d.etVerfy, "我确认不再需要登录此账号");
-        clickText(d.getRoot(), "确认换绑");
+        tap(d.getRoot(), "确认换绑");
         assertTrue(driver.await(() -> "换绑成功~".equals(toast()), WAIT));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(driver.await(failed::isFinishing, WAIT));

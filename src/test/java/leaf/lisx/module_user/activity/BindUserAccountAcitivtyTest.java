@@ -42,9 +42,10 @@ public class BindUserAccountAcitivtyTest extends UserModuleTestCase {
     public void unbindWechatKeepsThePhone() {
         BindUserAccountAcitivty screen = openBindings("13512345678");
         assertTrue(AppDriver.visibleTexts(screen).contains("135****5678"));
-        clickText(screen.getWindow().getDecorView(), "微信");
-        clickText(dialogRoot(screen, "BindOrChangeWxDialogFragment"), "解除绑定");
-        clickText(dialogRoot(screen, "TipsDialogFragment"), "确定");
+        tap(screen.getWindow().getDecorView(), "微信");
+        assertTrue(shows(dialogRoot(screen, "BindOrChangeWxDialogFragment"), "小明"));
+        tap(dialogRoot(screen, "BindOrChangeWxDialogFragment"), "解除绑定");
+        tap(dialogRoot(screen, "TipsDialogFragment"), "确定");
 
         assertTrue(driver.await(() -> AppDriver.visibleTexts(screen).contains("去绑定"), WAIT));
         synchronized (server.store()) {
@@ -56,8 +57,8 @@ public class BindUserAccountAcitivtyTest extends UserModuleTestCase {
     @Test
     public void onlyBindingCannotBeUnbound() {
         BindUserAccountAcitivty screen = openBindings("zhangsan");
-        clickText(screen.getWindow().getDecorView(), "微信");
-        clickText(dialogRoot(screen, "BindOrChangeWxDialogFragment"), "解除绑定");
+        tap(screen.getWindow().getDecorView(), "微信");
+        tap(dialogRoot(screen, "BindOrChangeWxDialogFragment"), "解除绑定");
         assertEquals("当前只有一个账号被绑定,不能进行解绑操作", toast());
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment"));
     }

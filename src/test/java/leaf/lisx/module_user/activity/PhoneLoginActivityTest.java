@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.galtalio.module_user.databinding.ActivityPhoneLoginBinding;
-import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.databinding.FragmentNewMineBinding;
@@ -18,8 +21,9 @@ import com.jalvivan.module_host.activity.NewMainActivity;
 
 import backend.Store;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+
+import java.time.Duration;
 
 public class PhoneLoginActivityTest extends UserModuleTestCase {
 
@@ -36,7 +40,7 @@ public class PhoneLoginActivityTest extends UserModuleTestCase {
     @Test
     public void smsLoginWithTheServersCodeLogsInAndShowsTheName() {
         PhoneLoginActivity screen = openLogin();
-        ActivityPhoneLoginBinding b = binding(screen);
+        ActivityPhoneLoginBinding b = screen(screen);
         type(b.etInputPhone, PHONE);
         type(b.etInputCode, requestSmsCode(screen, b.tvVerifyCode, PHONE));
         assertFalse(b.tvVerifyCode.isEnabled());
@@ -62,7 +66,7 @@ public class PhoneLoginActivityTest extends UserModuleTestCase {
     @Test
     public void wrongCodeLogsNobodyIn() {
         PhoneLoginActivity screen = openLogin();
-        ActivityPhoneLoginBinding b = binding(screen);
+        ActivityPhoneLoginBinding b = screen(screen);
         type(b.etInputPhone, PHONE);
         String code = requestSmsCode(screen, b.tvVerifyCode, PHONE);
         type(b.etInputCode, code.equals("000000") ? "111111" : "000000");
@@ -80,7 +84,7 @@ public class PhoneLoginActivityTest extends UserModuleTestCase {
     @Test
     public void wrongPhoneFormAndMissingAgreementAreRefusedOnTheScreen() {
         PhoneLoginActivity screen = openLogin();
-        ActivityPhoneLoginBinding b = binding(screen);
+        ActivityPhoneLoginBinding b = screen(screen);
         for (String phone : new String[]{"1381234567", "23812345678"}) {
             type(b.etInputPhone, phone);
             b.tvVerifyCode.performClick();
@@ -98,12 +102,17 @@ public class PhoneLoginActivityTest extends UserModuleTestCase {
     @Test
     public void oneKeyAndWechatFailuresLeaveTheSmsForm() {
         PhoneLoginActivity screen = openLogin();
-        ActivityPhoneLoginBinding b = binding(screen);
+        ActivityPhoneLoginBinding b = screen(screen);
         b.containerOther.performClick();
         driver.idle();
         assertTrue(toast().startsWith("预登录失败"));
 
-        EventBus.getDefault().post(new EventEntity(1018));
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(screen.getPackageManager()).installPackage(wechat);
+        b.ivCheck.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        b.containerWx.performClick();
         driver.idle();
         assertTrue(driver.foreground() == screen);
         assertFalse(UserInfoUtils.getInstance().isLogin());

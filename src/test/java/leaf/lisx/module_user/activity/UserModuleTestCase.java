@@ -20,18 +20,13 @@ import com.jalvivan.libbasecoreui.databinding.DialogPicVerifyCodeBinding;
 import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog;
 import com.jalvivan.module_host.activity.NewMainActivity;
 
-
 import leaf.tool.smile.AppTestCase;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Helpers shared by the user-module job tests: the screen's binding, the picture + SMS code step. */
 abstract class UserModuleTestCase extends AppTestCase {
-
-    @SuppressWarnings("unchecked")
-    static <B extends ViewDataBinding> B binding(Activity activity) {
-        return (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
 
     /** Starts the app as a guest and opens a route the way the app does. */
     <T extends Activity> T openAsGuest(String route, Class<T> screen) {
@@ -45,6 +40,17 @@ abstract class UserModuleTestCase extends AppTestCase {
         ARouter.getInstance().build(route).navigation();
     }
 
+    /** The code the dialog drew into its picture, which a user reads off the screen. */
+    private static String pictureCode(PicVerifyCodeDialog dialog) {
+        try {
+            Field code = PicVerifyCodeDialog.class.getDeclaredField("code");
+            code.setAccessible(true);
+            return (String) code.get(dialog);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Taps the screen's "get code" view, passes the picture check and returns the SMS code the server sent. */
     String requestSmsCode(FragmentActivity screen, TextView sendButton, String phone) {
         sendButton.performClick();
@@ -54,45 +60,13 @@ abstract class UserModuleTestCase extends AppTestCase {
         assertNotNull("picture check dialog", dialog);
         DialogPicVerifyCodeBinding pic = DataBindingUtil.findBinding(dialog.getDialog().findViewById(
                 com.jalvivan.libbasecoreui.R.id.etPicCode));
-        pic.etPicCode.setText(pic.ivPicCode.getContentDescription());
+        pic.etPicCode.setText(pictureCode(dialog));
         pic.tvConfirm.performClick();
         driver.await(() -> server.lastSmsCode(phone) != null && !dialog.isAdded(), WAIT);
         return server.lastSmsCode(phone);
     }
 
-    /** After a user's pause (past the app's 500 ms double-tap guard), taps the clickable view showing the text. */
-    void clickText(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        View target = find(root, text);
-        assertNotNull("no button " + text, target);
-        target.performClick();
-        driver.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
     static void type(EditText field, String text) {
         field.setText(text);
     }
-
 }

@@ -1,11 +1,6 @@
 package leaf.lisx.module_user.activity;
 
-import static com.jalvivan.module_home.fragment.MineTabTest.awaitWithClock;
 import static com.jalvivan.module_home.fragment.MineTabTest.mineTab;
-import static com.jalvivan.module_home.fragment.MineTabTest.screenBinding;
-import static com.jalvivan.module_home.fragment.MineTabTest.shows;
-import static com.jalvivan.module_home.fragment.MineTabTest.tap;
-import static com.jalvivan.module_home.fragment.MineTabTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +39,7 @@ public class VipActivityTest extends AppTestCase {
         }
         mine.containerVip.performClick();
         vip = driver.awaitScreen(VipActivity.class, WAIT);
-        b = screenBinding(vip);
+        b = screen(vip);
         assertTrue(driver.await(() -> b.recyclerView.getAdapter().getItemCount() == 3, WAIT));
     }
 
@@ -106,7 +101,7 @@ public class VipActivityTest extends AppTestCase {
         openVipPage("13800000043");
         payWithAlipay("9000");
         assertEquals("开通成功！", toast());
-        assertTrue(awaitWithClock(driver, vip::isFinishing));
+        assertTrue(awaitWithClock(vip::isFinishing));
         assertEquals(0, currentServerUser().level);
     }
 

@@ -10,11 +10,6 @@ public class VerifyException extends Exception {
         this.code = code;
     }
 
-    public VerifyException(int code, String message, Throwable cause) {
-        super(message, cause);
-        this.code = code;
-    }
-
     public int getCode() {
         return code;
     }

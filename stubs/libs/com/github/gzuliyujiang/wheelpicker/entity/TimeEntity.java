@@ -1,54 +1,34 @@
 // Stand-in for AndroidPicker WheelPicker (not served on Maven Central): only the members the app calls.
 package com.github.gzuliyujiang.wheelpicker.entity;
 
-import java.io.Serializable;
 import java.util.Calendar;
 
-public class TimeEntity implements Serializable {
+public class TimeEntity {
 
-    private int hour;
-    private int minute;
-    private int second;
+    private final int hour;
+    private final int minute;
+    private final int second;
 
-    public static TimeEntity target(int hour, int minute, int second) {
-        TimeEntity entity = new TimeEntity();
-        entity.setHour(hour);
-        entity.setMinute(minute);
-        entity.setSecond(second);
-        return entity;
+    private TimeEntity(int hour, int minute, int second) {
+        this.hour = hour;
+        this.minute = minute;
+        this.second = second;
     }
 
     public static TimeEntity now() {
         Calendar calendar = Calendar.getInstance();
-        return target(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
+        return new TimeEntity(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
     }
 
     public int getHour() {
         return hour;
     }
 
-    public void setHour(int hour) {
-        this.hour = hour;
-    }
-
     public int getMinute() {
         return minute;
     }
 
-    public void setMinute(int minute) {
-        this.minute = minute;
-    }
-
     public int getSecond() {
         return second;
-    }
-
-    public void setSecond(int second) {
-        this.second = second;
-    }
-
-    @Override
-    public String toString() {
-        return hour + ":" + minute + ":" + second;
     }
 }

@@ -17,16 +17,8 @@ public class TimeWheelLayout extends LinearLayout {
     private final NumberPicker secondWheel;
     private OnTimeSelectedListener onTimeSelectedListener;
 
-    public TimeWheelLayout(Context context) {
-        this(context, null);
-    }
-
     public TimeWheelLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TimeWheelLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         hourWheel = addWheel(context, 23);
         minuteWheel = addWheel(context, 59);
@@ -38,15 +30,13 @@ public class TimeWheelLayout extends LinearLayout {
         wheel.setMinValue(0);
         wheel.setMaxValue(max);
         wheel.setFormatter(value -> value < 10 ? "0" + value : String.valueOf(value));
-        wheel.setOnValueChangedListener((picker, oldVal, newVal) -> notifySelected());
+        wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            if (onTimeSelectedListener != null) {
+                onTimeSelectedListener.onTimeSelected(hourWheel.getValue(), minuteWheel.getValue(), secondWheel.getValue());
+            }
+        });
         addView(wheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         return wheel;
-    }
-
-    private void notifySelected() {
-        if (onTimeSelectedListener != null) {
-            onTimeSelectedListener.onTimeSelected(getSelectedHour(), getSelectedMinute(), getSelectedSecond());
-        }
     }
 
     public void setOnTimeSelectedListener(OnTimeSelectedListener listener) {
@@ -55,43 +45,8 @@ public class TimeWheelLayout extends LinearLayout {
 
     /** Shows the given time without reporting it. */
     public void setDefaultValue(TimeEntity time) {
-        if (time == null) {
-            return;
-        }
         hourWheel.setValue(time.getHour());
         minuteWheel.setValue(time.getMinute());
         secondWheel.setValue(time.getSecond());
-    }
-
-    /** Shows the given time and reports it to the listener, as a user scroll would. */
-    public void setSelectedTime(int hour, int minute, int second) {
-        hourWheel.setValue(hour);
-        minuteWheel.setValue(minute);
-        secondWheel.setValue(second);
-        notifySelected();
-    }
-
-    public int getSelectedHour() {
-        return hourWheel.getValue();
-    }
-
-    public int getSelectedMinute() {
-        return minuteWheel.getValue();
-    }
-
-    public int getSelectedSecond() {
-        return secondWheel.getValue();
-    }
-
-    public NumberPicker getHourWheelView() {
-        return hourWheel;
-    }
-
-    public NumberPicker getMinuteWheelView() {
-        return minuteWheel;
-    }
-
-    public NumberPicker getSecondWheelView() {
-        return secondWheel;
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for MPAndroidChart v3 (not served on Maven Central): only the members the app calls.
+// Stand-in for MPAndroidChart v3 (not served on Maven Central): a plain renderer; only the members the app calls.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -15,54 +13,22 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-/** Draws each data set as a plain polyline (with optional fill, circles and labels); no gestures or animation. */
-public class LineChart extends View implements LineDataProvider {
+/** Holds the data it is given and draws each data set as one polyline across the view; no gestures. */
+public class LineChart extends View {
 
     private LineData data;
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    private String noDataText = "No chart data available.";
-    private int noDataTextColor = 0xFFF7BD33;
-    private float offsetLeft;
-    private float offsetTop;
-    private float offsetRight;
-    private float offsetBottom;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean dragXEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
-    private boolean drawGridBackground;
-    private float maxHighlightDistance = 500f;
-    private float visibleXRangeMinimum;
-    private float visibleXRangeMaximum = Float.MAX_VALUE;
-    private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public LineChart(Context context) {
-        super(context);
-    }
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    private String noDataText;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    public void setViewPortOffsets(float left, float top, float right, float bottom) {
-        offsetLeft = left;
-        offsetTop = top;
-        offsetRight = right;
-        offsetBottom = bottom;
-        invalidate();
     }
 
     public Description getDescription() {
@@ -89,69 +55,47 @@ public class LineChart extends View implements LineDataProvider {
         noDataText = text;
     }
 
-    public String getNoDataText() {
-        return noDataText;
+    public void setNoDataTextColor(int color) {
+        paint.setColor(color);
     }
 
-    public void setNoDataTextColor(int color) {
-        noDataTextColor = color;
+    public void setViewPortOffsets(float left, float top, float right, float bottom) {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setDragXEnabled(boolean enabled) {
-        dragXEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setMaxHighlightDistance(float distDp) {
-        maxHighlightDistance = distDp;
     }
 
     public void setVisibleXRange(float minXRange, float maxXRange) {
-        visibleXRangeMinimum = minXRange;
-        visibleXRangeMaximum = maxXRange;
-        invalidate();
     }
 
     public LineData getData() {
         return data;
     }
 
-    @Override
-    public LineData getLineData() {
-        return data;
-    }
-
     public void setData(LineData data) {
         this.data = data;
-        notifyDataSetChanged();
+        invalidate();
     }
 
-    /** Recomputes the axis ranges from the data. */
     public void notifyDataSetChanged() {
-        if (data != null && data.getEntryCount() > 0) {
-            xAxis.calculate(data.getXMin(), data.getXMax());
-            axisLeft.calculate(data.getYMin(), data.getYMax());
-            axisRight.calculate(data.getYMin(), data.getYMax());
-        }
         invalidate();
     }
 
@@ -167,98 +111,39 @@ public class LineChart extends View implements LineDataProvider {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float density = getResources().getDisplayMetrics().density;
-        if (data == null || data.getEntryCount() == 0) {
-            textPaint.setColor(noDataTextColor);
-            textPaint.setTextSize(12 * density);
-            textPaint.setTextAlign(Paint.Align.CENTER);
+        if (data == null) {
             if (noDataText != null) {
-                canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, textPaint);
+                paint.setTextAlign(Paint.Align.CENTER);
+                paint.setTextSize(12 * getResources().getDisplayMetrics().density);
+                canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, paint);
             }
             return;
         }
-        float left = offsetLeft;
-        float top = offsetTop;
-        float right = getWidth() - offsetRight;
-        float bottom = getHeight() - offsetBottom;
-        if (right <= left || bottom <= top) {
-            return;
-        }
-        float xMin = xAxis.getAxisMinimum();
-        float xSpan = Math.max(Math.min(xAxis.getAxisMaximum() - xMin, visibleXRangeMaximum), Math.max(visibleXRangeMinimum, 1e-3f));
-        float yMin = axisLeft.getAxisMinimum();
-        float ySpan = Math.max(axisLeft.getAxisMaximum() - yMin, 1e-3f);
-        for (ILineDataSet set : data.getDataSets()) {
+        for (int s = 0; s < data.getDataSetCount(); s++) {
+            ILineDataSet set = data.getDataSetByIndex(s);
             int count = set.getEntryCount();
-            if (count == 0) {
-                continue;
-            }
-            Path line = new Path();
+            float xMin = Float.MAX_VALUE;
+            float xMax = -Float.MAX_VALUE;
+            float yMin = Float.MAX_VALUE;
+            float yMax = -Float.MAX_VALUE;
             for (int i = 0; i < count; i++) {
                 Entry e = set.getEntryForIndex(i);
-                float px = left + (e.getX() - xMin) / xSpan * (right - left);
-                float py = bottom - (e.getY() - yMin) / ySpan * (bottom - top);
-                if (i == 0) {
-                    line.moveTo(px, py);
-                } else {
-                    line.lineTo(px, py);
-                }
+                xMin = Math.min(xMin, e.getX());
+                xMax = Math.max(xMax, e.getX());
+                yMin = Math.min(yMin, e.getY());
+                yMax = Math.max(yMax, e.getY());
             }
-            if (set.isDrawFilledEnabled()) {
-                float fillY = set.getFillFormatter() != null ? set.getFillFormatter().getFillLinePosition(set, this) : yMin;
-                float fillPy = bottom - (fillY - yMin) / ySpan * (bottom - top);
-                Path fill = new Path(line);
-                fill.lineTo(left + (set.getEntryForIndex(count - 1).getX() - xMin) / xSpan * (right - left), fillPy);
-                fill.lineTo(left + (set.getEntryForIndex(0).getX() - xMin) / xSpan * (right - left), fillPy);
-                fill.close();
-                Drawable drawable = set.getFillDrawable();
-                if (drawable != null) {
-                    canvas.save();
-                    canvas.clipPath(fill);
-                    drawable.setBounds((int) left, (int) top, (int) right, (int) bottom);
-                    drawable.draw(canvas);
-                    canvas.restore();
-                } else {
-                    linePaint.setStyle(Paint.Style.FILL);
-                    linePaint.setColor((set.getFillAlpha() << 24) | (set.getFillColor() & 0xFFFFFF));
-                    canvas.drawPath(fill, linePaint);
-                }
-            }
-            linePaint.setStyle(Paint.Style.STROKE);
-            linePaint.setColor(set.getColor());
-            linePaint.setStrokeWidth(set.getLineWidth() * density);
-            canvas.drawPath(line, linePaint);
-            textPaint.setTextAlign(Paint.Align.CENTER);
+            float[] points = new float[count * 2];
             for (int i = 0; i < count; i++) {
                 Entry e = set.getEntryForIndex(i);
-                float px = left + (e.getX() - xMin) / xSpan * (right - left);
-                float py = bottom - (e.getY() - yMin) / ySpan * (bottom - top);
-                if (set.isDrawCirclesEnabled()) {
-                    linePaint.setStyle(Paint.Style.FILL);
-                    linePaint.setColor(set.getCircleColor(i));
-                    canvas.drawCircle(px, py, set.getCircleRadius() * density, linePaint);
-                }
-                if (data.isDrawValuesEnabled()) {
-                    textPaint.setColor(data.getValueTextColor());
-                    textPaint.setTextSize(data.getValueTextSize() * density);
-                    canvas.drawText(String.valueOf(e.getY()), px, py - 6 * density, textPaint);
-                }
-                if (xAxis.isEnabled()) {
-                    textPaint.setColor(xAxis.getTextColor());
-                    textPaint.setTextSize(xAxis.getTextSize() * density);
-                    canvas.drawText(xAxis.getFormattedLabel(e.getX()), px, bottom - 4 * density, textPaint);
-                }
+                points[2 * i] = xMax > xMin ? (e.getX() - xMin) / (xMax - xMin) * getWidth() : getWidth() / 2f;
+                points[2 * i + 1] = yMax > yMin ? (yMax - e.getY()) / (yMax - yMin) * getHeight() : getHeight() / 2f;
             }
-        }
-        if (axisLeft.isEnabled()) {
-            textPaint.setColor(axisLeft.getTextColor());
-            textPaint.setTextSize(axisLeft.getTextSize() * density);
-            textPaint.setTextAlign(Paint.Align.LEFT);
-            int labels = axisLeft.getLabelCount();
-            for (int i = 0; i < labels; i++) {
-                float value = yMin + ySpan * i / (labels - 1);
-                float py = bottom - (value - yMin) / ySpan * (bottom - top);
-                canvas.drawText(axisLeft.getFormattedLabel(value), left + 2 * density, py, textPaint);
+            Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
+            line.setColor(set.getColor());
+            line.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+            for (int i = 1; i < count; i++) {
+                canvas.drawLine(points[2 * i - 2], points[2 * i - 1], points[2 * i], points[2 * i + 1], line);
             }
         }
     }

@@ -1,33 +1,15 @@
-// Stand-in for MPAndroidChart v3 (not served on Maven Central): only the members the app calls.
+// Stand-in for MPAndroidChart v3 (not served on Maven Central): a plain renderer; only the members the app calls.
 package com.github.mikephil.charting.components;
 
+/** Styling the plain renderer does not use is accepted and dropped. */
 public abstract class ComponentBase {
 
-    protected boolean mEnabled = true;
-    protected float mTextSize = 10f;
-    protected int mTextColor = 0xFF000000;
-
-    public boolean isEnabled() {
-        return mEnabled;
-    }
-
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
-    }
-
-    public float getTextSize() {
-        return mTextSize;
     }
 
     public void setTextSize(float size) {
-        mTextSize = size;
-    }
-
-    public int getTextColor() {
-        return mTextColor;
     }
 
     public void setTextColor(int color) {
-        mTextColor = color;
     }
 }

@@ -1,15 +1,5 @@
-// Stand-in for MPAndroidChart v3 (not served on Maven Central): only the members the app calls.
+// Stand-in for MPAndroidChart v3 (not served on Maven Central): a plain renderer; only the members the app calls.
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
-
-    private String text = "Description Label";
-
-    public String getText() {
-        return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
 }

@@ -1,13 +1,10 @@
-// Stand-in for MPAndroidChart v3 (not served on Maven Central): only the members the app calls.
+// Stand-in for MPAndroidChart v3 (not served on Maven Central): a plain renderer; only the members the app calls.
 package com.github.mikephil.charting.data;
 
 public class Entry {
 
-    private float x;
-    private float y;
-
-    public Entry() {
-    }
+    private final float x;
+    private final float y;
 
     public Entry(float x, float y) {
         this.x = x;
@@ -18,20 +15,7 @@ public class Entry {
         return x;
     }
 
-    public void setX(float x) {
-        this.x = x;
-    }
-
     public float getY() {
         return y;
-    }
-
-    public void setY(float y) {
-        this.y = y;
-    }
-
-    @Override
-    public String toString() {
-        return "Entry, x: " + x + " y: " + y;
     }
 }

@@ -1,7 +1,0 @@
-package com.jalvivan.module_host;
-
-/**
- * Generated-form BR: the app's binding variable ids, shared by every module.
- */
-public class BR extends com.galtalio.module_jgpush.BR {
-}

@@ -12,8 +12,10 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.Socket;
 
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -61,9 +63,19 @@ public class AppTestRunner extends RobolectricTestRunner {
             Object client = socket.getMethod("getWebSocketClient").invoke(service);
             socket.getMethod("close").invoke(service);
             if (client != null) {
-                client.getClass().getMethod("closeBlocking").invoke(client);
+                Method isClosed = client.getClass().getMethod("isClosed");
+                Method rawSocket = client.getClass().getMethod("getSocket");
+                // A close sent while the handshake still runs is never answered: after a second
+                // the connection is dropped, as at the end of a process.
+                for (int i = 0; i < 250 && !(Boolean) isClosed.invoke(client); i++) {
+                    Socket raw = (Socket) rawSocket.invoke(client);
+                    if (i >= 50 && raw != null) {
+                        raw.close();
+                    }
+                    Thread.sleep(20);
+                }
             }
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | IOException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
         super.afterTest(method, bootstrappedMethod);

@@ -2,10 +2,8 @@ package com.jalvivan.module_home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -27,20 +25,10 @@ import leaf.tool.smile.AppTestCase;
 
 import org.junit.Test;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 public class GptAiNormalActivityTest extends AppTestCase {
 
     private NewMainActivity main;
     private FragmentNewHomeBinding home;
-
-    private boolean until(BooleanSupplier condition) {
-        return driver.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        }, WAIT);
-    }
 
     private ActivityGptaiNormalBinding openRoleChat() {
         if (main == null) {
@@ -50,10 +38,10 @@ public class GptAiNormalActivityTest extends AppTestCase {
                     home = DataBindingUtil.getBinding(f.getView());
                 }
             }
-            until(() -> home.tvDate.getText().length() > 0);
+            awaitWithClock(() -> home.tvDate.getText().length() > 0);
         }
         tap(((ViewGroup) home.ivFeeling.getParent()).getChildAt(3));
-        until(() -> driver.foreground() instanceof GptAiNormalActivity);
+        awaitWithClock(() -> driver.foreground() instanceof GptAiNormalActivity);
         return DataBindingUtil.getBinding(((ViewGroup) driver.foreground().findViewById(android.R.id.content)).getChildAt(0));
     }
 
@@ -71,17 +59,17 @@ public class GptAiNormalActivityTest extends AppTestCase {
     public void roleChatGreetsAnswersAndKeepsHistory() {
         ActivityGptaiNormalBinding chat = openRoleChat();
         Activity screen = driver.foreground();
-        assertTrue(until(() -> "暖心伙伴".equals(chat.tvName.getText().toString())
+        assertTrue(awaitWithClock(() -> "暖心伙伴".equals(chat.tvName.getText().toString())
                 && texts(screen).contains("你好呀，我是暖心伙伴")));
 
         send(chat.editContent, "推荐一本书");
-        assertTrue(until(() -> texts(screen).contains("我是暖心伙伴。你说的是「推荐一本书」。可以这样安排：1. 围绕「推荐一本书」，先定下今天能完成的一小步；")));
+        assertTrue(awaitWithClock(() -> texts(screen).contains("我是暖心伙伴。你说的是「推荐一本书」。可以这样安排：1. 围绕「推荐一本书」，先定下今天能完成的一小步；")));
 
         screen.finish();
-        until(() -> driver.foreground() == main);
+        awaitWithClock(() -> driver.foreground() == main);
         ActivityGptaiNormalBinding again = openRoleChat();
         Activity reopened = driver.foreground();
-        assertTrue(until(() -> texts(reopened).contains("你说的是「推荐一本书」")));
+        assertTrue(awaitWithClock(() -> texts(reopened).contains("你说的是「推荐一本书」")));
         assertTrue(texts(reopened).contains("推荐一本书"));
         assertEquals(1, again.recyclerViewGpt.getAdapter().getItemCount());
     }
@@ -89,14 +77,14 @@ public class GptAiNormalActivityTest extends AppTestCase {
     @Test
     public void changedRoleIsUsedByRoleChatAndHomeTab() {
         ActivityGptaiNormalBinding chat = openRoleChat();
-        assertTrue(until(() -> "暖心伙伴".equals(chat.tvName.getText().toString())));
+        assertTrue(awaitWithClock(() -> "暖心伙伴".equals(chat.tvName.getText().toString())));
         FragmentActivity[] general = {null};
         for (View v : chat.getRoot().getTouchables()) {
             if (v instanceof TextView && "换一批".contentEquals(((TextView) v).getText())) {
                 tap(v);
             }
         }
-        assertTrue(until(() -> driver.foreground() instanceof GeneralActivity));
+        assertTrue(awaitWithClock(() -> driver.foreground() instanceof GeneralActivity));
         general[0] = (FragmentActivity) driver.foreground();
         FragmentChangeRole roles = null;
         for (Fragment f : general[0].getSupportFragmentManager().getFragments()) {
@@ -105,26 +93,26 @@ public class GptAiNormalActivityTest extends AppTestCase {
             }
         }
         FragmentChangeRoleBinding binding = DataBindingUtil.getBinding(roles.getView());
-        assertTrue(until(() -> binding.viewpage2.getAdapter() != null && binding.viewpage2.getAdapter().getItemCount() == 3));
+        assertTrue(awaitWithClock(() -> binding.viewpage2.getAdapter() != null && binding.viewpage2.getAdapter().getItemCount() == 3));
         binding.viewpage2.setCurrentItem(1);
         for (View v : binding.getRoot().getTouchables()) {
             if (v instanceof TextView && "使用该角色".contentEquals(((TextView) v).getText())) {
                 tap(v);
             }
         }
-        assertTrue(until(() -> general[0].isDestroyed()));
+        assertTrue(awaitWithClock(() -> general[0].isDestroyed()));
         assertEquals("角色切换成功,页面即将关闭", toast());
         assertEquals("3849202", currentServerUser().huanxinName);
 
         Activity screen = driver.foreground();
-        assertTrue(until(() -> "效率教练".equals(chat.tvName.getText().toString())));
+        assertTrue(awaitWithClock(() -> "效率教练".equals(chat.tvName.getText().toString())));
         send(chat.editContent, "背单词");
-        assertTrue(until(() -> texts(screen).contains("我是效率教练。你说的是「背单词」")));
+        assertTrue(awaitWithClock(() -> texts(screen).contains("我是效率教练。你说的是「背单词」")));
 
         screen.finish();
-        until(() -> driver.foreground() == main);
+        awaitWithClock(() -> driver.foreground() == main);
         send(home.editContent, "今天很累");
-        assertTrue(until(() -> {
+        assertTrue(awaitWithClock(() -> {
             synchronized (server.store()) {
                 return server.store().aiRecords.values().stream()
                         .anyMatch(r -> r.txt.equals("今天很累") && r.parentId.equals("3849202"));

@@ -51,7 +51,6 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 public class NewHomePageFragmentTest extends AppTestCase {
 
@@ -67,16 +66,8 @@ public class NewHomePageFragmentTest extends AppTestCase {
                 home = DataBindingUtil.getBinding(f.getView());
             }
         }
-        until(() -> home.tvDate.getText().length() > 0);
+        awaitWithClock(() -> home.tvDate.getText().length() > 0);
         awaitSocketOpen();
-    }
-
-    /** Runs the app, letting its delayed posts (500 ms sends and history loads) come due. */
-    private boolean until(BooleanSupplier condition) {
-        return driver.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        }, WAIT);
     }
 
     private void send(String text) {
@@ -134,13 +125,13 @@ public class NewHomePageFragmentTest extends AppTestCase {
         LocalDate today = LocalDate.now();
         LocalDate other = today.getDayOfMonth() > 1 ? today.minusDays(1) : today.plusDays(1);
         send("今天心情不错");
-        assertTrue(until(() -> rows().contains("你说的是「今天心情不错」。可以这样安排")));
+        assertTrue(awaitWithClock(() -> rows().contains("你说的是「今天心情不错」。可以这样安排")));
         assertEquals("", home.editContent.getText().toString());
 
         // a message just sent is deleted on the server too
         driver.await(() -> false, 500);
         send("这条发错了");
-        assertTrue(until(() -> rows().contains("你说的是「这条发错了」") && records() == 2));
+        assertTrue(awaitWithClock(() -> rows().contains("你说的是「这条发错了」") && records() == 2));
         RecyclerView list = home.recyclerViewHome;
         ItemHomeGptConversionBinding row = DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
         driver.await(() -> false, 500);
@@ -148,22 +139,22 @@ public class NewHomePageFragmentTest extends AppTestCase {
         driver.idle();
         DialogFinishOrDeleteTips sure = (DialogFinishOrDeleteTips) fragment.getChildFragmentManager().findFragmentByTag("DialogFinishOrDeleteTips");
         tap(sure.getDialog().getWindow().getDecorView(), "删除");
-        assertTrue(until(() -> records() == 1 && !rows().contains("这条发错了")));
+        assertTrue(awaitWithClock(() -> records() == 1 && !rows().contains("这条发错了")));
         driver.await(() -> false, 500); // the answer's end frame lands: sending is open again
         send("晚饭吃了面");
-        assertTrue(until(() -> rows().contains("你说的是「晚饭吃了面」") && rows().contains("第2次交流")));
+        assertTrue(awaitWithClock(() -> rows().contains("你说的是「晚饭吃了面」") && rows().contains("第2次交流")));
         assertTrue(rows().contains("你说的是「今天心情不错」。可以这样安排：1. 围绕「今天心情不错」，先定下今天能完成的一小步；,"));
 
         serverDay(other);
         driver.await(() -> false, 500);
         send("去爬山了");
-        assertTrue(until(() -> rows().contains("你说的是「去爬山了」")));
+        assertTrue(awaitWithClock(() -> rows().contains("你说的是「去爬山了」")));
 
         tapDay(other);
-        assertTrue(until(() -> rows().contains("去爬山了") && !rows().contains("今天心情不错")));
+        assertTrue(awaitWithClock(() -> rows().contains("去爬山了") && !rows().contains("今天心情不错")));
         assertTrue(rows().contains("你说的是「去爬山了」"));
         tapDay(today);
-        assertTrue(until(() -> rows().contains("晚饭吃了面") && !rows().contains("去爬山了")));
+        assertTrue(awaitWithClock(() -> rows().contains("晚饭吃了面") && !rows().contains("去爬山了")));
         assertTrue(rows().contains("你说的是「今天心情不错」"));
     }
 
@@ -172,13 +163,13 @@ public class NewHomePageFragmentTest extends AppTestCase {
         server.setFreeUses(1);
         open("13800000002");
         send("   ");
-        assertTrue(until(() -> "请先输入您的内容".equals(toast())));
+        assertTrue(awaitWithClock(() -> "请先输入您的内容".equals(toast())));
         assertEquals(0, home.recyclerViewHome.getAdapter().getItemCount());
 
         send("第一条");
-        assertTrue(until(() -> rows().contains("你说的是「第一条」")));
+        assertTrue(awaitWithClock(() -> rows().contains("你说的是「第一条」")));
         send("第二条");
-        assertTrue(until(() -> driver.foreground() != main));
+        assertTrue(awaitWithClock(() -> driver.foreground() != main));
         assertTrue(driver.foreground().getClass().getSimpleName().contains("Vip"));
         assertEquals(1, records());
         assertEquals(1, home.recyclerViewHome.getAdapter().getItemCount());
@@ -188,13 +179,13 @@ public class NewHomePageFragmentTest extends AppTestCase {
     public void userWithoutAPhoneIsSentToBindOneBeforeTheAi() {
         open("tester001");
         send("你好");
-        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment") != null));
+        assertTrue(awaitWithClock(() -> main.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment") != null));
         View tips = ((TipsDialogFragment) main.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment")).getView();
         List<String> texts = new ArrayList<>();
         collect(tips, texts);
         assertTrue(texts.contains("使用Ai功能,请先绑定手机号"));
         tap(tips.findViewById(com.jalvivan.module_home.R.id.tvSure));
-        assertTrue(until(() -> driver.foreground() instanceof BindPhoneActivity));
+        assertTrue(awaitWithClock(() -> driver.foreground() instanceof BindPhoneActivity));
         assertEquals(0, records());
     }
 
@@ -212,14 +203,14 @@ public class NewHomePageFragmentTest extends AppTestCase {
         picked.setRealPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
         picker.finish(); // the picker closes once it has delivered the pick
-        assertTrue(until(() -> {
+        assertTrue(awaitWithClock(() -> {
             synchronized (server.store()) {
                 return server.store().uploads.size() == 1;
             }
         }));
         driver.await(() -> false, 500); // the upload's url reaches the page
         send("看看这张图");
-        assertTrue(until(() -> {
+        assertTrue(awaitWithClock(() -> {
             synchronized (server.store()) {
                 return server.store().aiRecords.values().stream().anyMatch(r -> r.imgUrl.contains("/"));
             }
@@ -245,14 +236,14 @@ public class NewHomePageFragmentTest extends AppTestCase {
             }
         }
         tapDay(LocalDate.now());
-        assertTrue(until(() -> home.recyclerViewHome.getAdapter().getItemCount() == 2));
+        assertTrue(awaitWithClock(() -> home.recyclerViewHome.getAdapter().getItemCount() == 2));
         assertTrue(rows().contains("记录11") && rows().contains("记录12"));
 
         home.refreshLayout.autoRefresh();
-        assertTrue(until(() -> home.recyclerViewHome.getAdapter().getItemCount() == 12));
+        assertTrue(awaitWithClock(() -> home.recyclerViewHome.getAdapter().getItemCount() == 12));
         assertTrue(rows().indexOf("记录1,") < rows().indexOf("记录12"));
         home.refreshLayout.autoRefresh();
-        assertTrue(until(() -> !AppDriver.visibleTexts(main).contains("正在刷新...")));
+        assertTrue(awaitWithClock(() -> !AppDriver.visibleTexts(main).contains("正在刷新...")));
         assertEquals(12, home.recyclerViewHome.getAdapter().getItemCount());
     }
 
@@ -262,13 +253,13 @@ public class NewHomePageFragmentTest extends AppTestCase {
         open("13800000004");
         send("明天9点提醒我跑步");
         RecyclerView list = home.recyclerViewHome;
-        assertTrue(until(() -> list.getChildCount() == 1
+        assertTrue(awaitWithClock(() -> list.getChildCount() == 1
                 && ((ItemHomeGptConversionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).rlRemind.isShown()));
         ItemHomeGptConversionBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("跑步", row.tvDaContent.getText().toString());
 
         tap(row.rlRemind);
-        assertTrue(until(() -> {
+        assertTrue(awaitWithClock(() -> {
             synchronized (server.store()) {
                 return server.store().taskLogs.values().stream().anyMatch(l -> l.status == 1);
             }
@@ -276,13 +267,13 @@ public class NewHomePageFragmentTest extends AppTestCase {
 
         // a row sent just now has no record id yet: delete from the reloaded day
         tapDay(LocalDate.now());
-        assertTrue(until(() -> list.getChildCount() == 1
+        assertTrue(awaitWithClock(() -> list.getChildCount() == 1
                 && ((SingleTypeBindingAdapter<AiChatBean>) list.getAdapter()).getListData().get(0).id != null));
         ((ItemHomeGptConversionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).root.performLongClick();
-        until(() -> fragment.getChildFragmentManager().findFragmentByTag("DialogFinishOrDeleteTips") != null);
+        awaitWithClock(() -> fragment.getChildFragmentManager().findFragmentByTag("DialogFinishOrDeleteTips") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         ((DialogFinishOrDeleteTips) fragment.getChildFragmentManager().findFragmentByTag("DialogFinishOrDeleteTips")).onSure();
-        assertTrue(until(() -> records() == 0 && list.getAdapter().getItemCount() == 0));
+        assertTrue(awaitWithClock(() -> records() == 0 && list.getAdapter().getItemCount() == 0));
     }
 
     @Test
@@ -290,18 +281,18 @@ public class NewHomePageFragmentTest extends AppTestCase {
         open("13800000005");
         Drawable before = home.ivFeeling.getDrawable();
         tap(home.ivFeeling);
-        until(() -> fragment.getChildFragmentManager().findFragmentByTag("DialogTodayFeeling") != null);
+        awaitWithClock(() -> fragment.getChildFragmentManager().findFragmentByTag("DialogTodayFeeling") != null);
         DialogTodayFeeling dialog = (DialogTodayFeeling) fragment.getChildFragmentManager().findFragmentByTag("DialogTodayFeeling");
         RecyclerView moods = dialog.getDialog().findViewById(com.jalvivan.module_home.R.id.recyclerView);
-        assertTrue(until(() -> moods.getChildCount() == 5));
+        assertTrue(awaitWithClock(() -> moods.getChildCount() == 5));
         tap(moods.getChildAt(1));
 
-        assertTrue(until(() -> {
+        assertTrue(awaitWithClock(() -> {
             synchronized (server.store()) {
                 return server.store().moods.values().stream().anyMatch(m -> "平静".equals(m.remark));
             }
         }));
-        assertTrue(until(() -> home.ivFeeling.getDrawable() != before));
+        assertTrue(awaitWithClock(() -> home.ivFeeling.getDrawable() != before));
         assertNotSame(before, home.ivFeeling.getDrawable());
     }
 }

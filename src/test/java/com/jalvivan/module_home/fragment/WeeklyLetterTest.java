@@ -87,8 +87,7 @@ public class WeeklyLetterTest extends AppTestCase {
 
         for (FragmentEveryWeekChild card : cards) {
             FragmentChildWeekBinding b = DataBindingUtil.getBinding(card.getView());
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-            b.included.ivUnOpen.performClick();
+            tap(b.included.ivUnOpen);
             assertTrue(driver.await(() -> b.included.alreadyOpen.getVisibility() == View.VISIBLE, WAIT));
             assertNotNull(card.getChildFragmentManager().findFragmentByTag("DialogCheckSmsDetail"));
         }
@@ -96,9 +95,7 @@ public class WeeklyLetterTest extends AppTestCase {
         assertEquals(1, status(older));
 
         FragmentChildWeekBinding again = DataBindingUtil.getBinding(cards.get(0).getView());
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-        again.included.alreadyOpen.performClick();
-        driver.step();
+        tap(again.included.alreadyOpen);
         assertEquals(View.VISIBLE, again.included.alreadyOpen.getVisibility());
         assertEquals(1, status(newer));
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -23,7 +22,6 @@ import backend.Store;
 
 import org.junit.Test;
 
-import java.time.Duration;
 
 public class PhoneLoginActivityTest extends UserModuleTestCase {
 
@@ -111,9 +109,7 @@ public class PhoneLoginActivityTest extends UserModuleTestCase {
         wechat.packageName = "com.tencent.mm";
         shadowOf(screen.getPackageManager()).installPackage(wechat);
         b.ivCheck.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        b.containerWx.performClick();
-        driver.idle();
+        tap(b.containerWx);
         assertTrue(driver.foreground() == screen);
         assertFalse(UserInfoUtils.getInstance().isLogin());
     }

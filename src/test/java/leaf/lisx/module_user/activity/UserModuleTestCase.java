@@ -2,17 +2,11 @@ package leaf.lisx.module_user.activity;
 
 import static org.junit.Assert.assertNotNull;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,9 +17,8 @@ import com.jalvivan.module_host.activity.NewMainActivity;
 import leaf.tool.smile.AppTestCase;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
-/** Helpers shared by the user-module job tests: the screen's binding, the picture + SMS code step. */
+/** Helpers shared by the user-module job tests: opening a route as a guest, the picture + SMS code step. */
 abstract class UserModuleTestCase extends AppTestCase {
 
     /** Starts the app as a guest and opens a route the way the app does. */

@@ -116,6 +116,14 @@ public final class AppDriver {
         idle();
     }
 
+    /** Recreates the activity as the system does on a configuration change such as a rotation. */
+    public Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = controllerOf(activity);
+        controller.recreate();
+        idle();
+        return controller.get();
+    }
+
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

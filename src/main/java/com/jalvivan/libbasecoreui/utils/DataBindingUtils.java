@@ -178,10 +178,12 @@ public class DataBindingUtils {
 
     @BindingAdapter({"binding_outer_background_emoji_same_select"})
     public static void setImagViewBack(ImageView view, EmojiBean bean) {
-        // There is no else branch, so a recycled view keeps the check icon after its item is
-        // deselected.
+        // The else branch clears the icon, so a recycled view does not keep the check icon after
+        // its item is deselected.
         if (bean.isSelect()) {
             view.setImageResource(R.mipmap.icon_select);
+        } else {
+            view.setImageDrawable(null);
         }
     }
 
@@ -326,10 +328,9 @@ public class DataBindingUtils {
             int he = (int) view.getContext().getResources().getDimension(R.dimen.dp_90);
             if (text.length() >= 50) {
                 he = (int) view.getContext().getResources().getDimension(R.dimen.dp_160);
-                // A cut is made only when the bound text has 50 or more characters. The cut is
-                // taken from the view's current text, which must then be at least 48 characters
-                // long, or substring throws.
-                String ts = view.getText().toString().substring(0, 48) + "...";
+                // A cut is made only when the bound text has 50 or more characters, so its first
+                // 48 characters always exist.
+                String ts = text.substring(0, 48) + "...";
                 view.setText(ts);
             }
             view.setHeight(he);

@@ -24,8 +24,8 @@ import com.bumptech.glide.request.target.Target;
 import java.io.File;
 
 /**
- * Static helpers that wrap Glide loads; nearly every entry point first checks the context so a
- * request is never started for a destroyed or missing Activity.
+ * Static helpers that wrap Glide loads; every entry point first checks the context so a request
+ * is never started for a destroyed or missing Activity.
  */
 public class GlideManager {
     public static void loader(Context context, ImageView imageView, String url, int errorId, int loadingId) {
@@ -136,6 +136,7 @@ public class GlideManager {
 
     //赠送礼物专用区域
     public static void loaderGift(Context context, ImageView imageView, String url) {
+        if (checkContext(context)) return;
         glideImage(context, imageView, url, new RequestOptions());
     }
 

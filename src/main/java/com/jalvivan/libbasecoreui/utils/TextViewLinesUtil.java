@@ -24,9 +24,9 @@ public class TextViewLinesUtil {
         }
         int contentLines = mSourceStaticLayout.getLineCount();
         int maxLines = textView.getMaxLines();
-        // The result is capped at the content's line count, so a maxLines of -1 (no limit) still
-        // gives the real count.
-        if (maxLines > contentLines) {
+        // The result is capped at the content's line count, and a maxLines of -1 (no limit) gives
+        // the real count.
+        if (maxLines < 0 || maxLines > contentLines) {
             maxLines = contentLines;
         }
         return maxLines;

@@ -198,10 +198,11 @@ public class TimeUtils {
     }
 
     /**
-     * Parses the full date-time string to milliseconds, while parseDayTimeLong expects seconds.
+     * Parses the full date-time string to milliseconds, divided by 1000 for parseDayTimeLong's
+     * seconds.
      */
     public static String parDataTimeString(String dateString) {
-        return parseDayTimeLong(parsDataTimeLong(dateString, DEFAULT_SDF));
+        return parseDayTimeLong(parsDataTimeLong(dateString, DEFAULT_SDF) / 1000);
     }
 
     public static String parRemindItemTime(String dateString) {
@@ -211,6 +212,7 @@ public class TimeUtils {
             date = (Date) sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sdfHM = new SimpleDateFormat("HH:mm");
         return sdfHM.format(date);
@@ -223,6 +225,7 @@ public class TimeUtils {
             date = (Date) sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return DEFAULT_SDF14.format(date);
     }
@@ -234,6 +237,7 @@ public class TimeUtils {
             date = (Date) sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return DEFAULT_SDF4.format(date);
     }
@@ -245,6 +249,7 @@ public class TimeUtils {
             date = (Date) sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return DEFAULT_SDF10.format(date);
     }
@@ -256,6 +261,7 @@ public class TimeUtils {
             date = (Date) sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return DEFAULT_SDF14.format(date);
     }
@@ -267,6 +273,7 @@ public class TimeUtils {
             date = (Date) sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return DEFAULT_SDF4.format(date);
@@ -512,11 +519,11 @@ public class TimeUtils {
     }
 
     /**
-     * The lenient pattern yyyyMdd accepts one-digit months, and the output is normalised to
-     * yyyyMMdd. A parse failure returns "".
+     * Seven characters are read as yyyyMdd (a one-digit month), longer input as yyyyMMdd; the
+     * output is normalised to yyyyMMdd. A parse failure returns "".
      */
     public static String getDayTime(String dateString) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMdd");
+        SimpleDateFormat sdf = new SimpleDateFormat(dateString.length() > 7 ? "yyyyMMdd" : "yyyyMdd");
         Date date = null;
         String value = "";
         try {
@@ -541,6 +548,7 @@ public class TimeUtils {
             BeginTime = (Date) sdf.parse(activityTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
 //        BeginTime的时间减二天
 
@@ -583,7 +591,7 @@ public class TimeUtils {
         int second = 0;
         try {
             calendar.setTime(sdf.parse(time));
-            second = calendar.get(Calendar.HOUR) * 60 * 60 +
+            second = calendar.get(Calendar.HOUR_OF_DAY) * 60 * 60 +
                     calendar.get(Calendar.MINUTE) * 60 +
                     calendar.get(Calendar.SECOND);
         } catch (ParseException e) {
@@ -774,7 +782,7 @@ public class TimeUtils {
      * @return
      */
     public static boolean isCloseEnough(long timestamp1, long timestamp2) {
-        long delta = timestamp2 - timestamp1;
+        long delta = Math.abs(timestamp2 - timestamp1);
         return delta < 60 * 1;
     }
 

@@ -21,7 +21,9 @@ import java.net.URI;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 
 import org.greenrobot.eventbus.EventBus;
 import org.java_websocket.client.WebSocketClient;
@@ -85,10 +87,14 @@ public class WebSocketService {
                         @Override
                         protected void onSetSSLParameters(SSLParameters sslParameters) {
                             try {
-                                // Only API 24 and above get the library's default SSL parameter
-                                // setup; older versions keep the socket's parameters unchanged.
+                                // API 24 and above get the library's default SSL parameter setup,
+                                // which turns on hostname verification. Older versions lack it, so
+                                // the host name is checked against the session here, and the socket
+                                // is closed on a mismatch before the handshake is sent.
                                 if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                                     super.onSetSSLParameters(sslParameters);
+                                } else if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(getURI().getHost(), ((SSLSocket) getSocket()).getSession())) {
+                                    getSocket().close();
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
@@ -131,6 +137,11 @@ public class WebSocketService {
 
                         @Override
                         public void onClose(int i, String s, boolean b) {
+                            // A client that is no longer the current one (closed, or replaced by a
+                            // reconnect) leaves the current client and the monitor alone.
+                            if (webSocketClient != this) {
+                                return;
+                            }
                             // Clearing the reference and the flag lets the next connectIfNeeded()
                             // build a fresh client, since a closed client is never reused here.
                             webSocketClient = null;
@@ -145,6 +156,9 @@ public class WebSocketService {
 
                         @Override
                         public void onError(Exception e) {
+                            if (webSocketClient != this) {
+                                return;
+                            }
                             webSocketClient = null;
                             connecting = false;
                             Log.d("WebSocketClient", "onError", e);

@@ -60,7 +60,8 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
         mediaPlayer = MediaPlayer.create(this, R.raw.clockmusic2);
 
         mediaPlayer.start();
-        // The dialog cannot be cancelled, so the sound is stopped only through the confirm button.
+        // The dialog cannot be cancelled, so the sound is stopped through the confirm button, or
+        // when the screen is destroyed, which releases the player.
         new AlertDialog.Builder(this)
                 .setIcon(R.mipmap.clock)
                 .setTitle("闹钟响了")
@@ -69,14 +70,20 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
                 .setPositiveButton("确定", (dialog, which) ->{
                     mediaPlayer.stop();
                     dialog.dismiss();
-                    // This uses the same request code (0) and the same CallAlarm intent as the
-                    // scheduling code, so the PendingIntent matches and cancel() removes the
-                    // pending alarm.
+                    // Each clock schedules under its own request code, so request code 0 matches
+                    // none of them and their daily alarms stay; only an alarm still pending under
+                    // code 0 is cancelled.
                     PendingIntent  pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, CallAlarm.class), 0);
                     AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
                     alarmManager.cancel(pendingIntent);
                     finish();
                 }).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     @Override
@@ -121,9 +128,10 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
         SingleTypeBindingAdapter<Clock> decorator = new SingleTypeBindingAdapter<Clock>(this, alarm_clock, R.layout.item_alarm);
         mBinding.rvClockList.setLayoutManager(linearLayoutManager);
         mBinding.rvClockList.setAdapter(decorator);
-        // This runs on every bind. It sets the switch from clockType (1 means on) and then
-        // attaches a new listener.
+        // This runs on every bind. It drops the listener of the row's previous clock, sets the
+        // switch from clockType (1 means on) and then attaches a new listener.
         decorator.setItemDecorator((ItemAlarmBinding itemView, int position, int dataCount, Clock data) -> {
+            itemView.toggleButton.setOnCheckedChangeListener(null);
             if(data.getClockType() == 1){
                 itemView.toggleButton.setChecked(true);
             }else {
@@ -136,7 +144,7 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
                     data.setClockType(1);
                     ClockDaoManage.getInstance().updateClockData(data);
                     ToastUtils.showShort("开启闹钟");
-                    PendingIntent  pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, CallAlarm.class), 0);
+                    PendingIntent  pendingIntent = PendingIntent.getBroadcast(this, data.getId().intValue(), new Intent(this, CallAlarm.class), 0);
                     AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
                     // The alarm time is built from today's date plus the stored hour and minute,
                     // with seconds cleared.
@@ -155,18 +163,18 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
                             // 时间已过，推迟到第二天同一时刻
                             alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + 24 * 60 * 60 * 1000, pendingIntent);
                         }else {
-                            // The repeat interval is 1000 ms, counted from the alarm time.
-                            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000, pendingIntent);
+                            // It repeats daily, counted from the alarm time.
+                            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
                         }
                     }
                 }else {
-                    // Turning the switch off stores clockType 0 and cancels the matching
-                    // PendingIntent.
+                    // Turning the switch off stores clockType 0 and cancels this clock's
+                    // PendingIntent (request code = its id).
                     data.setClockType(0);
                     ClockDaoManage.getInstance().updateClockData(data);
                     Logger.d("status------"+data.getHour()+data.getMinute()+data.getMinute()+data.getClockType());
                     Logger.d("关闭闹钟"+data.getClockType());
-                    PendingIntent  pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, CallAlarm.class), 0);
+                    PendingIntent  pendingIntent = PendingIntent.getBroadcast(this, data.getId().intValue(), new Intent(this, CallAlarm.class), 0);
                     AlarmManager  alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
                     alarmManager.cancel(pendingIntent);
                     ToastUtils.showShort("关闭闹钟");

@@ -71,11 +71,11 @@ public class GeneralActivity extends BaseCommonActivity<ActivityGeneralBinding> 
 
 
     /**
-     * Uses add rather than replace on every call, so calling it twice would stack fragments in the
-     * container.
+     * Uses replace, so a fragment restored after the activity is recreated is swapped out rather
+     * than stacked under the new one.
      */
     private void toChangeFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 
 

@@ -72,8 +72,8 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
      */
     private int pagesCount = 0;
     /**
-     * Cleared while code-200 chunks arrive and set again on code 100 or an error code, so a new
-     * question is refused mid-stream.
+     * Cleared when a question is sent and while code-200 chunks arrive, and set again on code 100
+     * or an error code, so a new question is refused mid-stream.
      */
     private boolean isGeneralFinish = true;//标识消息推送是否已经结束
     /**
@@ -226,12 +226,11 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
         mViewModel.getOtherRoleChatListRecord.observe(this, new Observer<List<AiChatBean>>() {
             @Override
             public void onChanged(List<AiChatBean> baseEntitys) {
-                // An empty page leaves the refresh spinner running, because finishRefresh is only
-                // called here.
+                // The refresh spinner ends for every page, an empty one included.
+                mBinding.refreshLayout.finishRefresh();
                 if (!baseEntitys.isEmpty()) {
                     // Older pages are prepended so the list stays in time order.
                     mAiChatdapter.addAllTop(baseEntitys);
-                    mBinding.refreshLayout.finishRefresh();
                     toScrollDown();
                 }
             }
@@ -262,13 +261,15 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
                                             ToastUtils.showShort("请等待生成结束");
                                             return;
                                         }
+                                        if (mAiRoleBean == null) {
+                                            ToastUtils.showShort("角色加载中,请稍后重试");
+                                            return;
+                                        }
                                         AiChatBean chatBean = new AiChatBean();
                                         chatBean.txt = textSend;
                                         mAiChatdapter.add(chatBean);
                                         toScrollDown();
                                         Map<String, Object> map = new HashMap<>();
-                                        // mAiRoleBean is used without a null check, so sending
-                                        // assumes the role has already loaded.
                                         map.put("role", mAiRoleBean.note2);
                                         map.put("source", "10F507");
                                         map.put("contentText", textSend);
@@ -290,6 +291,7 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
                                                     } else {
                                                         bubbleDialog.show();
                                                         isNeedScroll = true;
+                                                        isGeneralFinish = false;
                                                         stringBuilder = null;
                                                         String s = GsonUtils.toJson(map);
                                                         Logger.d("发送消息的参数--》" + s);

@@ -33,7 +33,7 @@ public class IconChoiceActivity extends BaseMVVMActivity<TodayFeelingModel, Acti
 
     private SingleTypeBindingAdapter<EmojiBean> singleTypeBindingAdapter;
     private ArrayList<EmojiBean> mEmojiBeans;
-    private int emojiIcon;
+    private int emojiIcon = ConstDaily.icon[0];
 
     @Override
     public int getLayoutId() {
@@ -84,7 +84,8 @@ public class IconChoiceActivity extends BaseMVVMActivity<TodayFeelingModel, Acti
         }
         emojiBean.setSelect(true);
         singleTypeBindingAdapter.notifyDataSetChanged();
-        // This value is what the confirm button stores; it changes only when an item is clicked.
+        // This value is what the confirm button stores; it starts as the preselected first icon and
+        // changes when an item is clicked.
         emojiIcon = emojiBean.getEmojiIcon();
     }
 

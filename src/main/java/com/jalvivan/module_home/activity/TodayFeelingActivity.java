@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 public class TodayFeelingActivity extends BaseMVVMActivity<TodayFeelingModel, ActivityEmojiBinding> implements TodayFeelingView, BaseBindingItemPresenter<EmojiBean> {
 
 
-    private int emojiIcon;
+    private int emojiIcon = ConstDaily.mEmoji[0];
     private SingleTypeBindingAdapter<EmojiBean> singleTypeBindingAdapter;
     private ArrayList<EmojiBean> mEmojiBeans;
 
@@ -85,7 +85,8 @@ public class TodayFeelingActivity extends BaseMVVMActivity<TodayFeelingModel, Ac
         }
         emojiBean.setSelect(true);
         singleTypeBindingAdapter.notifyDataSetChanged();
-        // This value is what the confirm button stores; it changes only when an item is clicked.
+        // This value is what the confirm button stores; it starts as the preselected first emoji
+        // and changes when an item is clicked.
         emojiIcon = emojiBean.getEmojiIcon();
     }
 

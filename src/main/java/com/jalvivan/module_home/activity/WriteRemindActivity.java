@@ -77,8 +77,8 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
     private SingleTypeBindingAdapter<ClockBean> singleTypeBindingAdapter;
     private List<ClockBean> clockBeans = new ArrayList<>();
     /**
-     * Set once a save is sent and never reset here, so later taps on the confirm button do
-     * nothing, even after a failed save.
+     * Set once a save is sent, so later taps on the confirm button do nothing; a failed save
+     * clears it, so the user can retry.
      */
     private boolean isClick = false;
 
@@ -177,11 +177,15 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
         mBinding.remindRecycleview.setLayoutManager(manager);
         mBinding.remindRecycleview.setAdapter(singleTypeBindingAdapter);
         // The toggle listener is set anew each time a row is bound, so a recycled row's old
-        // listener is replaced rather than stacked.
+        // listener is replaced rather than stacked. The binding sets a rebound row's toggle before
+        // that, so the old listener ignores a change made for the row's new item.
         singleTypeBindingAdapter.setItemDecorator((BaseDataBindingDecorator<ClockBean, ItemAlarmBinding>) (binding, position, itemType, data) -> {
             binding.tvClockTime.setText(data.date);
 
             binding.toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (binding.getItemData() != data) {
+                    return;
+                }
                 String clockId = data.id;
                 Map<String, Object> map = new HashMap<>();
                 // The server is told to switch the clock on only when it has an id; clocks picked
@@ -196,9 +200,9 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
                         // hour 7 and minute 5; any other shape throws here.
                         String[] split = data.date.split(":");
                         Intent intent = new Intent(this, CallAlarm.class);//创建Intent对象
-                        // Every row uses the same request code and intent, so all rows share one
-                        // alarm: enabling one replaces the last, and disabling any row cancels it.
-                        PendingIntent pi = PendingIntent.getBroadcast(this, 0, intent, 0);//创建PendingIntent
+                        // Each time gets its own request code (the hash of its text), so rows
+                        // with different times keep separate alarms.
+                        PendingIntent pi = PendingIntent.getBroadcast(this, data.date.hashCode(), intent, 0);//创建PendingIntent
                         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
                         calendar.setTimeInMillis(System.currentTimeMillis());
@@ -216,9 +220,8 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
 
                                 alarmManager.setExact(0, calendar.getTimeInMillis() + 1000 * 60 * 60 * 24, pi);
                             } else {
-                                // Otherwise it repeats from that time with a 1000 ms interval; the
-                                // system may stretch such a short repeat.
-                                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000, pi);
+                                // Otherwise it repeats daily from that time.
+                                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pi);
                             }
                         }
                     }
@@ -229,7 +232,7 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
                         mViewModel.updateClock(map, clockId);
                     }
                     Intent intent = new Intent(this, CallAlarm.class);//创建Intent对象
-                    PendingIntent pi = PendingIntent.getBroadcast(this, 0, intent, 0);//创建PendingIntent
+                    PendingIntent pi = PendingIntent.getBroadcast(this, data.date.hashCode(), intent, 0);//创建PendingIntent
                     AlarmManager alarmManager = (AlarmManager)
                             getSystemService(ALARM_SERVICE);
                     alarmManager.cancel(pi);
@@ -319,13 +322,14 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
 
                 alarmManager.setExact(0, calendar.getTimeInMillis() + 1000 * 60 * 60 * 24, pi);
             } else {
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000, pi);
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pi);
             }
         }
     }
 
     @Override
     public void addDialyError() {
+        isClick = false;
         ToastUtils.showShort("添加提醒失败,请重试！！");
     }
 
@@ -338,6 +342,7 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
 
     @Override
     public void updateDialyError() {
+        isClick = false;
         ToastUtils.showShort("更新提醒失败,请重试！！");
 
     }

@@ -15,10 +15,9 @@ public class ConstDaily {
     public static int[] mEmoji = {R.mipmap.happy, R.mipmap.laugh, R.mipmap.angry, R.mipmap.cool, R.mipmap.cry, R.mipmap.insipid, R.mipmap.kouzhao, R.mipmap.love,
             R.mipmap.nanshou, R.mipmap.same, R.mipmap.smile1, R.mipmap.surprise};
     /**
-     * This array holds twelve entries, while the habits array holds fourteen. An index that is
-     * valid in habits can therefore fall outside this array.
+     * One icon per entry of the habits array, fourteen each, so a habit's index is valid here.
      */
-    public static int[] icon = {R.mipmap.one,R.mipmap.two, R.mipmap.three, R.mipmap.four, R.mipmap.five, R.mipmap.six, R.mipmap.nine, R.mipmap.ten, R.mipmap.eleven, R.mipmap.twelve, R.mipmap.thirteen, R.mipmap.fourteen};
+    public static int[] icon = {R.mipmap.one,R.mipmap.two, R.mipmap.three, R.mipmap.four, R.mipmap.five, R.mipmap.six, R.mipmap.seven, R.mipmap.eight, R.mipmap.nine, R.mipmap.ten, R.mipmap.eleven, R.mipmap.twelve, R.mipmap.thirteen, R.mipmap.fourteen};
     public static String[] habits = {"早起", "跑步", "吃早餐", "每天喝水", "敷面膜", "健身锻炼", "写日记", "每日单词", "瑜伽", "游泳", "遛狗", "撸猫", "拍照", "记账"};
 
 }

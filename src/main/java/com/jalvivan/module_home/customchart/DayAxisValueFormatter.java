@@ -36,10 +36,13 @@ public class DayAxisValueFormatter implements IAxisValueFormatter {
             return "";
         }
 
-        // A createTime that does not parse is logged and yields an empty label, so one bad row
-        // never breaks axis drawing.
+        // A createTime that does not parse (string2Millis gives -1) or throws yields an empty
+        // label, so one bad row never breaks axis drawing.
         try {
             long milliseconds = TimeUtils.string2Millis(item.createTime);
+            if (milliseconds == -1) {
+                return "";
+            }
             // Only month and day are shown, so points from different years that fall on the same
             // date get identical labels.
             String format = TimeUtils.millis2String(milliseconds, "MM.dd");

@@ -161,7 +161,7 @@ public class ItemColorBindingImpl extends ItemColorBinding implements com.jalviv
         if (presenterJavaLangObjectNull) {
 
 
-            itemPositionIntValue = itemPosition.intValue();
+            itemPositionIntValue = androidx.databinding.ViewDataBinding.safeUnbox(itemPosition);
 
 
             presenter.onItemClick(itemPositionIntValue, itemData);

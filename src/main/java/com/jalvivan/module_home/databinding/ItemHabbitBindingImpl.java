@@ -186,8 +186,8 @@ public class ItemHabbitBindingImpl extends ItemHabbitBinding implements com.jalv
 
 
 
-            // itemPosition.intValue()
-            itemPositionIntValue = ItemPosition.intValue();
+            // safeUnbox(itemPosition)
+            itemPositionIntValue = androidx.databinding.ViewDataBinding.safeUnbox(ItemPosition);
 
             presenterOnItemClickItemPositionItemData = true;
         }

@@ -171,7 +171,7 @@ public class ItemNewClockBindingImpl extends ItemNewClockBinding implements com.
                 java.lang.Integer itemPosition = mItemPosition;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onItemClick(itemPosition.intValue(), itemData);
+                    presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public class ItemNewClockBindingImpl extends ItemNewClockBinding implements com.
                 java.lang.Integer itemPosition = mItemPosition;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.toResetTaskLog(itemPosition.intValue(), itemData);
+                    presenter.toResetTaskLog(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
                 }
                 break;
             }

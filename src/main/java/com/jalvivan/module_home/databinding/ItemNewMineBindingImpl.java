@@ -184,9 +184,9 @@ public class ItemNewMineBindingImpl extends ItemNewMineBinding implements com.ja
 
 
 
-            // The position is unboxed with no null check. If a presenter is set while itemPosition
-            // is still null, a click throws NullPointerException.
-            presenter.onItemClick(itemPosition.intValue(), itemData);
+            // The position is unboxed safely: if a presenter is set while itemPosition is still
+            // null, a click passes 0.
+            presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

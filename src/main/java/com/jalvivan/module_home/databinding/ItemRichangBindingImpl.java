@@ -222,8 +222,8 @@ public class ItemRichangBindingImpl extends ItemRichangBinding implements com.ja
 
 
         presenterJavaLangObjectNull = (presenter) != (null);
-        // With no presenter the click does nothing. With a presenter, itemPosition is unboxed, so
-        // it must be set before the row is clicked.
+        // With no presenter the click does nothing. With a presenter, itemPosition is unboxed
+        // safely, so an unset position is passed as 0.
         if (presenterJavaLangObjectNull) {
 
 
@@ -233,7 +233,7 @@ public class ItemRichangBindingImpl extends ItemRichangBinding implements com.ja
 
 
 
-            presenter.onItemLongClick(itemPosition.intValue(), itemData);
+            presenter.onItemLongClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

@@ -182,13 +182,13 @@ public class ItemStaticDkxqBindingImpl extends ItemStaticDkxqBinding implements 
 
 
         presenterJavaLangObjectNull = (presenter) != (null);
-        // With no presenter the click does nothing. With a presenter, itemPosition is unboxed, so
-        // it must be set before the row is clicked.
+        // With no presenter the click does nothing. With a presenter, itemPosition is unboxed
+        // safely, so an unset position is passed as 0.
         if (presenterJavaLangObjectNull) {
 
 
 
-            presenter.onItemClick(itemPosition.intValue(), itemData);
+            presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

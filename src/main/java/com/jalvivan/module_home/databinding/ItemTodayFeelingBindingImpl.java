@@ -209,7 +209,7 @@ public class ItemTodayFeelingBindingImpl extends ItemTodayFeelingBinding impleme
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.onItemClick(itemPosition.intValue(), itemData);
+            presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

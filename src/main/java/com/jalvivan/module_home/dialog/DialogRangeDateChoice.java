@@ -24,8 +24,8 @@ public class DialogRangeDateChoice extends BaseDialogFragment<DialogChoiceRangeD
     private String startTime, sendStartTime, sendEndTime;
 
     /**
-     * Cleared only when both a start and an end are passed in. While true, selections neither show
-     * the prompt toast nor report a range.
+     * Cleared at the end of initView, after any preset start and end are applied. While true,
+     * selections neither show the prompt toast nor report a range.
      */
     private boolean isFirst = true;
 
@@ -72,13 +72,12 @@ public class DialogRangeDateChoice extends BaseDialogFragment<DialogChoiceRangeD
                     Integer.parseInt(endSplit[1]),
                     Integer.parseInt(endSplit[2]));
 
-            // Cleared after the preset calls, so any range callback they raise is neither toasted
-            // nor reported.
-            isFirst = false;
-
             // The header starts on the month of the end date.
             toSetCurrentMonth(Integer.parseInt(endSplit[0]), Integer.parseInt(endSplit[1]));
         }
+        // Cleared after any preset calls, so a range callback they raise is neither toasted nor
+        // reported, while the user's own picks are.
+        isFirst = false;
     }
 
 

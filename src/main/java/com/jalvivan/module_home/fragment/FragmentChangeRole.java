@@ -159,8 +159,8 @@ public class FragmentChangeRole extends BaseMVVMFragment<GeneralViewModel, Fragm
      * then sends the same id to the server.
      */
     public void toChangeRole() {
-        if (QuickClickUtils.isFastClick()) return;
-        // Throws if no roles have loaded yet, because the adapter has no item at currentPosition.
+        // Does nothing until a non-empty role list has loaded, since the adapter has no item before.
+        if (QuickClickUtils.isFastClick() || totalSize <= 0) return;
         ChangeRoleBean bean = adapter.getItem(currentPosition);
         //修改缓存
         UserInfoBean infoBean = UserInfoUtils.getInstance().getUserInfo();

@@ -166,6 +166,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         UserInfoBean userInfo = UserInfoUtils.getInstance().getUserInfo();
         if (userInfo == null) {
             mBinding.tvName.setText("未登录");
+            mBinding.tvLevel.setText("普通用户");
         } else {
             // type "2" is shown as a guest, and a guest's nickname and account are never
             // displayed.

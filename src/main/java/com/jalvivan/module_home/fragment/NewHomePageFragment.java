@@ -222,8 +222,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
     @Override
     public void onPause() {
         super.onPause();
-        // Ends any pull-to-refresh that is still running when the page leaves the screen, because
-        // a refresh that returns no data never calls finishRefresh.
+        // Ends any pull-to-refresh that is still running when the page leaves the screen.
         mBinding.refreshLayout.finishRefresh();
     }
 
@@ -418,6 +417,10 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                                             ToastUtils.showShort("请等待生成结束");
                                             return;
                                         }
+                                        if (mRoleBean == null) {
+                                            ToastUtils.showShort("角色加载中,请稍后重试");
+                                            return;
+                                        }
                                         mBinding.ivEmpty.setVisibility(View.GONE);
                                         AiChatBean aiChatBean = new AiChatBean();
                                         aiChatBean.txt = textSend;
@@ -430,9 +433,8 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                                         mAiChatdapter.add(aiChatBean);
                                         toScrollDown();
                                         Map<String, Object> params = new HashMap<>();
-                                        // mRoleBean is only set by the role-detail response. A
-                                        // send before that response arrives would fail on this
-                                        // line.
+                                        // mRoleBean is only set by the role-detail response; a
+                                        // send before it arrives was refused above.
                                         params.put("role", mRoleBean.note2);
                                         params.put("source", "10F507");
                                         if (!StringUtils.isEmpty(imageUrl)) {
@@ -466,6 +468,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                                                     //显示弹窗
                                                     bubbleDialog.show();
                                                     isNeedScroll = true;
+                                                    isGeneralFinish = false;
                                                     stringBuilder = null;
                                                     String json = GsonUtils.toJson(params);
                                                     Logger.d("发送消息的参数--》" + json);
@@ -510,8 +513,9 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                         mBinding.ivEmpty.setVisibility(View.GONE);
                         mBinding.refreshLayout.setEnableRefresh(true);
                         // History loading starts from the last page, which holds the newest
-                        // messages. The 500 ms delay lets the view settle before the first
-                        // request.
+                        // messages, on an emptied list. The 500 ms delay lets the view settle
+                        // before the first request.
+                        mAiChatdapter.clear();
                         pagesCount = aiChatBean.pages;
                         mBinding.getRoot().postDelayed(new Runnable() {
                             @Override
@@ -535,12 +539,12 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
         mViewModel.getHomeRoleChatListRecord.observe(this, new Observer<List<AiChatBean>>() {
             @Override
             public void onChanged(List<AiChatBean> aiChatBeans) {
+                // The refresh spinner ends for every page, an empty one included.
+                mBinding.refreshLayout.finishRefresh();
                 if (!aiChatBeans.isEmpty()) {
                     // Loaded pages are added on top of the existing items because each older page
-                    // is requested after the newer ones. An empty page leaves the refresh spinner
-                    // running until onPause or another refresh call.
+                    // is requested after the newer ones.
                     mAiChatdapter.addAllTop(aiChatBeans);
-                    mBinding.refreshLayout.finishRefresh();
                     //滚动到底部
                     toScrollDown();
                 }
@@ -656,8 +660,9 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
 
     @Override
     public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
-        // The list is cleared only when the user taps a date. Programmatic selection, such as the
-        // scroll to today in initView, keeps existing items until the new history arrives.
+        // A tapped date clears the list at once. Programmatic selection, such as the scroll to today
+        // in initView or the today button, keeps existing items until the page count arrives,
+        // which empties the list before the history loads.
         if (isClick && mAiChatdapter != null) {
             //切换日期清空数据
             mAiChatdapter.clear();
@@ -744,10 +749,11 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                         case 200:
                             //收到消息
                             if (!StringUtils.isEmpty(webSocktBean.content)) {
-                                // isGeneralFinish stays false while chunks arrive, which blocks
-                                // new sends with a toast. Codes 100, 300 and any unknown code set
-                                // it back to true. Logging out also sets it to true so a
-                                // half-finished stream cannot leave sending blocked.
+                                // isGeneralFinish is set false by a send and stays false while
+                                // chunks arrive, which blocks new sends with a toast. Codes 100,
+                                // 300 and any unknown code set it back to true. Logging out also
+                                // sets it to true so a half-finished stream cannot leave sending
+                                // blocked.
                                 isGeneralFinish = false;
                                 List<AiChatBean> dataList = mAiChatdapter.getListData();
                                 if (!dataList.isEmpty()) {

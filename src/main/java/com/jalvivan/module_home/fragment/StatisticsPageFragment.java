@@ -427,6 +427,8 @@ public class StatisticsPageFragment extends BaseMVVMFragment<GeneralViewModel, F
                         chart.setData(data);
                         chart.animateXY(1500, 1500);
                     }
+                    // Applied again now that the x axis has a range; before any data it had none.
+                    chart.setVisibleXRange(0, 7);
                     chart.invalidate();
                 } else {
                     chart.clear();

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.module_route.HomeModuleRoute;
 
 /**
- * Fired by the AlarmManager PendingIntent (request code 0); opens the ringing screen.
+ * Fired by a clock's AlarmManager PendingIntent; opens the ringing screen.
  */
 public class CallAlarm extends BroadcastReceiver {
 

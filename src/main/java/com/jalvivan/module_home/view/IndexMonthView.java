@@ -181,12 +181,15 @@ public class IndexMonthView extends MonthView {
         } else {
 
             // Unmarked cells reuse the selection paint with a light fill; onDrawSelected resets
-            // the colour before its own use.
+            // the colour before its own use. A selected cell keeps the background onDrawSelected
+            // drew.
             mSelectedPaint.setColor(Color.parseColor("#FBFBFB"));
 
             // 绘制圆角矩形
             RectF rec = new RectF(x + mPadding, y + mPadding, x + mItemWidth - mPadding, y + mItemHeight - mPadding);
-            canvas.drawRoundRect(rec, mRadius, mRadius, mSelectedPaint);
+            if (!isSelected) {
+                canvas.drawRoundRect(rec, mRadius, mRadius, mSelectedPaint);
+            }
 
             //未标记文字颜色
             canvas.drawText(dayString, cx, baselineY,  calendar.isCurrentDay() ? mCurDayTextPaint :

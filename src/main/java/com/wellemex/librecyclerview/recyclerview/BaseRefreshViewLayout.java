@@ -410,11 +410,14 @@ public abstract class BaseRefreshViewLayout<D extends ViewDataBinding> extends F
 
 
     /**
-     * Drops the references held by this view. Calling any page or retry method after this needs
-     * new params and initPageManager.
+     * Disposes a request still running and drops the references held by this view. Calling any
+     * page or retry method after this needs new params and initPageManager.
      */
     public void onDestroy() {
         recyclerLoadParams = null;
+        if (netDisposable != null) {
+            netDisposable.dispose();
+        }
         netDisposable = null;
         mRecyclerPageManger = null;
         mLoadingStrategy = null;

@@ -191,6 +191,8 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
     @Autowired(name = "type")
     String type;
 
+    private Disposable countDownDisposable;
+
     // 开始倒计时
     private void startCountDownTime(){
         TimerUtils.countdown(60)
@@ -199,6 +201,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        countDownDisposable = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -223,5 +226,13 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
 
     public void onYszc(){
         PrivacyWebActivity.start(this, PrivacyConstantsUtils.ProtocolType.PRIVACY);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
     }
 }

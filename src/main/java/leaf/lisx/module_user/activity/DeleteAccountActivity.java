@@ -157,6 +157,8 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         finish();
     }
 
+    private Disposable countDownDisposable;
+
     /**
      * 倒计时60秒获取验证码
      */
@@ -167,6 +169,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                countDownDisposable = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
@@ -197,4 +200,12 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
     String phone;
     @Autowired(name = "id")
     String userId;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+    }
 }

@@ -189,6 +189,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
 
             @Override
             public void onError(SHARE_MEDIA platform, int action, Throwable t) {
+                ToastUtils.showShort("微信授权失败,请重试");
             }
 
             @Override
@@ -212,7 +213,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
     @Override
     public void returnUserInfo(UserInfoBean userInfo) {
         ToastUtils.showShort("登录成功");
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        MmkvUtils.save("user_pwd", "");
         UserInfoUtils.getInstance().setUserInfo(userInfo);
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfo);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));

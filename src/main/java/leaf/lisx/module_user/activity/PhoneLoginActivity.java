@@ -429,10 +429,10 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
                 });
             }
 
-            // Errors and cancellation are silently ignored. The user stays on this screen with no
-            // message.
+            // An error is shown as a toast; cancellation is ignored. The user stays on this screen.
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+                ToastUtils.showShort("微信授权失败,请重试");
             }
 
             @Override
@@ -479,6 +479,8 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
     }
 
 
+    private Disposable countDownDisposable;
+
     /**
      * 验证码倒计时
      */
@@ -491,6 +493,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         super.onSubscribe(disposable);
+                        countDownDisposable = disposable;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -512,5 +515,8 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
     }
 }

@@ -135,6 +135,8 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
         finish();
     }
 
+    private Disposable countDownDisposable;
+
     private void startCountDownTime() {
         // 60-second lockout on the send button. It is re-enabled and relabelled when the timer
         // completes.
@@ -144,6 +146,7 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         super.onSubscribe(disposable);
+                        countDownDisposable = disposable;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -177,5 +180,13 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
     @Override
     public void returnUserInfo(UserInfoBean userInfoBean) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
     }
 }

@@ -64,6 +64,7 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
         super.onResume();
         if (ChannelUtils.getChannel().equals("huawei")) {
             saveAgreeStatus(false);
+            mBinding.ivCheck.setSelected(false);
         }
     }
 
@@ -117,7 +118,7 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
 
     @Override
     public void returnUserInfo(UserInfoBean data) {
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        MmkvUtils.save("user_pwd", "");
         UserInfoUtils.getInstance().setUserInfo(data);
         UserInfoUtils.getInstance().saveUserInfoToLocal(data);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.REGISTER_SUCCESS));
@@ -176,6 +177,7 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
              * @Description: 平台授权出错回调
              */
             public void onError(Platform platform, int i, Throwable throwable) {
+                ToastUtils.showShort("微信授权失败,请重试");
             }
 
             /**

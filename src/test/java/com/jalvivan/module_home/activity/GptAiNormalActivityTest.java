@@ -119,4 +119,19 @@ public class GptAiNormalActivityTest extends AppTestCase {
             }
         }));
     }
+
+    @Test
+    public void usingARoleBeforeAnyHaveLoadedChangesNothing() {
+        main = startLoggedIn("13900000003");
+        String role = currentServerUser().huanxinName;
+        synchronized (server.store()) {
+            server.store().resources.values().removeIf(r -> "38492".equals(r.type));
+        }
+        GeneralActivity.toSomePage(3);
+        GeneralActivity page = driver.awaitScreen(GeneralActivity.class, WAIT);
+        driver.await(() -> false, 500); // the empty role list lands
+        tap(page.getWindow().getDecorView(), "使用该角色");
+        assertTrue(driver.foreground() == page);
+        assertEquals(role, currentServerUser().huanxinName);
+    }
 }

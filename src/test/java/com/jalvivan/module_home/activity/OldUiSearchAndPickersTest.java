@@ -62,6 +62,11 @@ public class OldUiSearchAndPickersTest extends OldUiTestCase {
     public void chosenMoodShowsOnHomeAndChosenIconOnMine() {
         MainActivity main = startOldUi("13800000912");
         FragmentHomePageBinding home = binding(tab(main, HomePageFragment.class).getView());
+        // confirmed without a tap, the preselected first mood is kept
+        home.richangBq.performClick();
+        ((ActivityEmojiBinding) screen(driver.awaitScreen(TodayFeelingActivity.class, WAIT))).richangSure.performClick();
+        driver.awaitScreen(MainActivity.class, WAIT);
+        assertEquals(R.mipmap.happy, shadowOf(home.richangBq.getDrawable()).getCreatedFromResId());
         home.richangBq.performClick();
         ActivityEmojiBinding emoji = screen(driver.awaitScreen(TodayFeelingActivity.class, WAIT));
         rows(emoji.todayRecycle).get(4).performClick();
@@ -71,10 +76,14 @@ public class OldUiSearchAndPickersTest extends OldUiTestCase {
 
         FragmentMinePageBinding mine = binding(tab(main, MinePageFragment.class).getView());
         mine.ivAvatar.performClick();
+        ((ActivityIconBinding) screen(driver.awaitScreen(IconChoiceActivity.class, WAIT))).richangSure.performClick();
+        driver.awaitScreen(MainActivity.class, WAIT);
+        assertEquals(R.mipmap.one, shadowOf(mine.ivAvatar.getDrawable()).getCreatedFromResId());
+        mine.ivAvatar.performClick();
         ActivityIconBinding icon = screen(driver.awaitScreen(IconChoiceActivity.class, WAIT));
-        rows(icon.todayRecycle).get(2).performClick();
+        rows(icon.todayRecycle).get(6).performClick();
         icon.richangSure.performClick();
         driver.awaitScreen(MainActivity.class, WAIT);
-        assertEquals(R.mipmap.three, shadowOf(mine.ivAvatar.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.seven, shadowOf(mine.ivAvatar.getDrawable()).getCreatedFromResId());
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -106,6 +109,7 @@ public class ClockTargetsTest extends AppTestCase {
         tap(((ViewGroup) clock.clockRecycleLayout.getChildAt(0)).getChildAt(1));
         FragmentStaticsDetailBinding detail = DataBindingUtil.getBinding(fragmentOf(GeneralActivity.class).getView());
         driver.await(() -> "3".equals(detail.tvFinishCount.getText().toString()), WAIT);
+        assertEquals("selected day without a check-in", 0xFFF6F6F6, cellFill(detail, today.getDayOfMonth()));
         assertEquals("冥想", detail.tvTitle.getText().toString());
         assertEquals("5", detail.tvJoinCount.getText().toString());
         assertEquals("2", detail.tvContinueCount.getText().toString());
@@ -202,6 +206,28 @@ public class ClockTargetsTest extends AppTestCase {
         driver.await(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null, WAIT);
         return ((androidx.fragment.app.DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag))
                 .getDialog().getWindow().getDecorView();
+    }
+
+    /** The fill of the last rounded cell the detail calendar draws under the day's number. */
+    private static int cellFill(FragmentStaticsDetailBinding detail, int day) {
+        int[] fill = new int[1];
+        Canvas canvas = new Canvas() {
+            int last;
+
+            @Override
+            public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                last = paint.getColor();
+            }
+
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (text.equals(String.valueOf(day)) && paint.getColor() != 0xFFE1E1E1) {
+                    fill[0] = last;
+                }
+            }
+        };
+        detail.calendarView.getChildAt(0).draw(canvas);
+        return fill[0];
     }
 
     private View editIcon(FragmentStaticsDetailBinding detail) {

@@ -67,4 +67,13 @@ public class ExportDataTest extends AppTestCase {
         assertEquals(1, files.length);
         assertTrue(new String(Files.readAllBytes(files[0].toPath()), "ISO-8859-1").startsWith("%PDF"));
     }
+
+    @Test
+    public void rotatedExportPageShowsOnePage() {
+        FragmentNewMineBinding mine = mineTab(startLoggedIn("13800000032"));
+        tap(mine.getRoot(), "导出数据");
+        GeneralActivity rotated = (GeneralActivity) driver.recreate(driver.awaitScreen(GeneralActivity.class, WAIT));
+        assertEquals(1, rotated.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == com.jalvivan.module_home.R.id.container).count());
+    }
 }

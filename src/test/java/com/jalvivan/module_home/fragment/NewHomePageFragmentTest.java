@@ -1,7 +1,9 @@
 package com.jalvivan.module_home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivan.libbasecoreui.dialog.AiTipsDialogFragment;
 import com.jalvivan.libbasecoreui.dialog.DialogFinishOrDeleteTips;
 import com.jalvivan.libbasecoreui.dialog.TipsDialogFragment;
+import com.jalvivan.libbasecoreui.utils.WebSocketService;
 import com.jalvivan.module_home.databinding.FragmentNewHomeBinding;
 import com.jalvivan.module_home.databinding.ItemHomeGptConversionBinding;
 import com.jalvivan.module_home.dialog.DialogTodayFeeling;
@@ -39,6 +42,8 @@ import leaf.tool.smile.AppTestCase;
 
 import host.AppDriver;
 
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.framing.CloseFrame;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -156,6 +161,25 @@ public class NewHomePageFragmentTest extends AppTestCase {
         tapDay(today);
         assertTrue(awaitWithClock(() -> rows().contains("晚饭吃了面") && !rows().contains("去爬山了")));
         assertTrue(rows().contains("你说的是「今天心情不错」"));
+
+        // the today button shows today's conversation alone
+        tapDay(other);
+        assertTrue(awaitWithClock(() -> rows().contains("去爬山了") && !rows().contains("晚饭吃了面")));
+        tap(((ViewGroup) home.ivFeeling.getParent()).getChildAt(2));
+        assertTrue(awaitWithClock(() -> rows().contains("晚饭吃了面")));
+        assertFalse(rows().contains("去爬山了"));
+    }
+
+    @Test
+    public void socketReopenedWhileTheOldOneClosesStaysTheOnlyConnection() {
+        open("13800000008");
+        WebSocketClient old = WebSocketService.sharedInstance.getWebSocketClient();
+        WebSocketService.sharedInstance.close();
+        WebSocketService.sharedInstance.connectIfNeeded();
+        WebSocketClient reopened = WebSocketService.sharedInstance.getWebSocketClient();
+        awaitSocketOpen();
+        old.onClose(CloseFrame.NORMAL, "", true); // the old socket's close arrives after the reopen
+        assertSame(reopened, WebSocketService.sharedInstance.getWebSocketClient());
     }
 
     @Test

@@ -9,12 +9,16 @@ import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.AlertDialog;
 
 import com.jalvivan.lib_data.entity.db.Clock;
 import com.jalvivan.libbasecoreui.manage.ClockDaoManage;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.OldUiTestCase;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.activity.AlarmAlert;
@@ -36,6 +40,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +180,7 @@ public class OldRemindTest extends OldUiTestCase {
     }
 
     @Test
-    public void reminderWithoutPriorityOrContentIsRefused() {
+    public void reminderWithoutPriorityOrContentIsRefusedAndAFailedSaveCanBeRetried() {
         openReminders("13800001003");
         b.add.performClick();
         WriteRemindActivity page = driver.awaitScreen(WriteRemindActivity.class, WAIT);
@@ -192,6 +198,21 @@ public class OldRemindTest extends OldUiTestCase {
         synchronized (server.store()) {
             assertTrue(server.store().diaries.isEmpty());
         }
+
+        w.etDiaryContent.setText("交水费");
+        String token = UserInfoUtils.getInstance().getToken();
+        String user;
+        synchronized (server.store()) {
+            user = server.store().tokens.remove(token); // the session lapses on the server for a moment
+        }
+        tap(w.getRoot(), "保存");
+        assertTrue(driver.await(() -> "添加提醒失败,请重试！！".equals(toast()), WAIT));
+        synchronized (server.store()) {
+            server.store().tokens.put(token, user);
+        }
+        tap(w.getRoot(), "保存");
+        assertTrue(driver.await(page::isFinishing, WAIT));
+        assertTrue(driver.await(() -> contents().contains("交水费"), WAIT));
     }
 
     @Test
@@ -239,13 +260,28 @@ public class OldRemindTest extends OldUiTestCase {
         AlarmManager manager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE);
         ShadowAlarmManager alarms = shadowOf(manager);
         alarm.toggleButton.setChecked(true);
-        assertTrue(driver.await(() -> clockType(d.id) == 1, WAIT));
+        assertTrue(driver.await(() -> clockType(d.id, "23:59") == 1, WAIT));
         assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.peekNextScheduledAlarm().interval);
         alarm.toggleButton.setChecked(false);
-        assertTrue(driver.await(() -> clockType(d.id) == 0, WAIT));
+        assertTrue(driver.await(() -> clockType(d.id, "23:59") == 0, WAIT));
         assertEquals(0, alarms.getScheduledAlarms().size());
         alarm.toggleButton.setChecked(true);
-        assertTrue(driver.await(() -> clockType(d.id) == 1, WAIT));
+        assertTrue(driver.await(() -> clockType(d.id, "23:59") == 1, WAIT));
+
+        // a second time is listed first, in the row that showed 23:59, and keeps its own alarm
+        pickTime(w, 23, 58);
+        assertTrue(driver.await(() -> w.remindRecycleview.getAdapter().getItemCount() == 2, WAIT));
+        ItemAlarmBinding early = binding(rows(w.remindRecycleview).get(0));
+        assertEquals("23:58", early.tvClockTime.getText().toString());
+        driver.await(() -> false, 500);
+        assertEquals(1, clockType(d.id, "23:59"));
+        early.toggleButton.setChecked(true);
+        assertTrue(driver.await(() -> clockType(d.id, "23:58") == 1, WAIT));
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        early.toggleButton.setChecked(false);
+        assertTrue(driver.await(() -> clockType(d.id, "23:58") == 0, WAIT));
+        assertEquals(1, alarms.getScheduledAlarms().size());
 
         Clock local = new Clock(null, "07", "30", "起床", 1);
         ClockDaoManage.getInstance().updateClockData(local);
@@ -272,9 +308,61 @@ public class OldRemindTest extends OldUiTestCase {
         assertTrue(driver.await(ringing::isFinishing, WAIT));
     }
 
-    private int clockType(String diaryId) {
+    @Test
+    public void ringingScreenKeepsEachClocksOwnDailyAlarmAndReleasesItsSound() {
+        // twelve local clocks, more than the screen shows: every other one on, the last two off
+        for (int i = 0; i < 12; i++) {
+            ClockDaoManage.getInstance().updateClockData(new Clock(null, "23", String.valueOf(48 + i), "闹钟", i < 10 ? i % 2 : 0));
+        }
+        new CallAlarm().onReceive(RuntimeEnvironment.getApplication(), new Intent());
+        AlarmAlert ringing = driver.awaitScreen(AlarmAlert.class, WAIT);
+        RecyclerView list = ((ActivityCallAlarmBinding) screen(ringing)).rvClockList;
+        assertTrue(driver.await(() -> list.getAdapter() != null, WAIT));
+        layOut(list);
+        for (int k = 0; k < 12; k++) {
+            list.scrollBy(0, 100); // the user scrolls down; rows leaving the top come back below
+        }
+        for (Clock c : ClockDaoManage.getInstance().getClockData()) {
+            int i = Integer.parseInt(c.getMinute()) - 48;
+            assertEquals(c.getMinute(), i < 10 ? i % 2 : 0, (int) c.getClockType());
+        }
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE));
+        ItemAlarmBinding at58 = shownClock(list, "23:58");
+        at58.toggleButton.setChecked(true);
+        shownClock(list, "23:59").toggleButton.setChecked(true);
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.peekNextScheduledAlarm().interval);
+        at58.toggleButton.setChecked(false);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+
+        MediaPlayer player = ReflectionHelpers.getField(ringing, "mediaPlayer");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(driver.await(ringing::isDestroyed, WAIT));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    /** Lays the list out in a phone screen's height, so rows beyond it are recycled. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+    }
+
+    private static ItemAlarmBinding shownClock(RecyclerView list, String time) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ItemAlarmBinding row = binding(list.getChildAt(i));
+            if (time.contentEquals(row.tvClockTime.getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("not shown: " + time);
+    }
+
+    private int clockType(String diaryId, String time) {
         synchronized (server.store()) {
-            return server.store().clocks.values().stream().filter(c -> c.diaryId.equals(diaryId)).findFirst().get().type;
+            return server.store().clocks.values().stream()
+                    .filter(c -> c.diaryId.equals(diaryId) && c.date.equals(time)).findFirst().get().type;
         }
     }
 }

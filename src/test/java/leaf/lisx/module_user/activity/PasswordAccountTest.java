@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.galtalio.module_user.databinding.ActivityLoginBinding;
 import com.galtalio.module_user.databinding.ActivityPwdBinding;
 import com.galtalio.module_user.databinding.ActivityRegisterBinding;
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
+import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_host.activity.NewMainActivity;
@@ -58,6 +60,7 @@ public class PasswordAccountTest extends UserModuleTestCase {
         assertTrue(driver.await(() -> UserInfoUtils.getInstance().isLogin(), WAIT));
         String id = currentServerUser().id;
         assertEquals(PHONE, currentServerUser().account);
+        assertEquals("", MmkvUtils.get("user_pwd", ""));
         String registerToken = UserInfoUtils.getInstance().getToken();
 
         passwordLogin(PHONE, "abc123");
@@ -65,7 +68,20 @@ public class PasswordAccountTest extends UserModuleTestCase {
         assertEquals("登录成功", toast());
         assertNotEquals(registerToken, UserInfoUtils.getInstance().getToken());
         assertEquals(id, currentServerUser().id);
-        assertEquals("abc123", MmkvUtils.get("user_pwd", ""));
+        assertEquals("", MmkvUtils.get("user_pwd", ""));
+    }
+
+    @Test
+    public void consentResetOnReturnShowsTheBoxUnticked() {
+        AppConfigInfo.CHANNEL = "huawei";
+        RegisterActivity register = openAsGuest(UserModuleRoute.USER_REGISTER, RegisterActivity.class);
+        ActivityRegisterBinding b = screen(register);
+        b.ivCheck.performClick();
+        assertTrue(b.ivCheck.isSelected());
+        tap(b.getRoot(), "《用户协议》");
+        driver.awaitScreen(PrivacyWebActivity.class, WAIT).finish();
+        driver.awaitScreen(RegisterActivity.class, WAIT);
+        assertFalse(b.ivCheck.isSelected());
     }
 
     @Test

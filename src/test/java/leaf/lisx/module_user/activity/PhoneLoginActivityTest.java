@@ -110,6 +110,7 @@ public class PhoneLoginActivityTest extends UserModuleTestCase {
         shadowOf(screen.getPackageManager()).installPackage(wechat);
         b.ivCheck.performClick();
         tap(b.containerWx);
+        assertEquals("微信授权失败,请重试", toast());
         assertTrue(driver.foreground() == screen);
         assertFalse(UserInfoUtils.getInstance().isLogin());
     }

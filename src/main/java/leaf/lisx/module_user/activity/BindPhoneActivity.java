@@ -128,15 +128,15 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
     }
 
     /**
-     * Stores the user in memory and locally before posting events, so listeners can read it. Event
-     * 1020 carries the bound phone.
+     * Stores the user in memory and locally before posting events, so listeners can read it.
+     * BIND_USER_PHONE_SUCCESS carries the bound phone.
      */
     @Override
     public void returnUserInfo(UserInfoBean userInfoBean) {
         UserInfoUtils.getInstance().setUserInfo(userInfoBean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
-        EventBus.getDefault().post(new EventEntity(1020,userInfoBean.phone));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.BIND_USER_PHONE_SUCCESS,userInfoBean.phone));
 
         finish();
     }

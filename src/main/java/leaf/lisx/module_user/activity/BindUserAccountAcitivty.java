@@ -202,10 +202,9 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity entity) {
-        // Code 1020 triggers a reload of the profile; other codes are ignored here.
-        int type = entity.getCode();
-        switch (type) {
-            case 1020:
+        // BIND_USER_PHONE_SUCCESS triggers a reload of the profile; other codes are ignored here.
+        switch (entity.getCode()) {
+            case EventBusConstants.BIND_USER_PHONE_SUCCESS:
                 mViewModel.getUserInfo(false);
                 break;
         }

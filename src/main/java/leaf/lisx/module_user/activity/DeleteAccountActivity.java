@@ -151,8 +151,8 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
     @Override
     public void returnLogin(String token) {
         UserInfoUtils.getInstance().setToken(token);
-        // Event 1008 is posted before LOGIN_SUCCESS, then the screen closes.
-        EventBus.getDefault().post(new EventEntity(1008));
+        // UPDATE_TOKEN is posted before LOGIN_SUCCESS, then the screen closes.
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_TOKEN));
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
         finish();
     }

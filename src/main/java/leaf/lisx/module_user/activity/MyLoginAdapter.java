@@ -28,6 +28,7 @@ import cn.fly.verify.ui.component.LoginAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.drake.tooltip.dialog.BubbleDialog;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
@@ -116,7 +117,7 @@ public class MyLoginAdapter extends LoginAdapter {
             mDialog = new BubbleDialog(activity);
             mDialog.setTitle("登录中...");
             mDialog.show();
-            EventBus.getDefault().post(new EventEntity(1018));
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.ON_WX_LOGIN));
         });
         ImageView ivOneKeyLogin = (ImageView) contentView.findViewById(R.id.tv_one_key_login);
         ivOneKeyLogin.setOnClickListener(new View.OnClickListener() {

@@ -444,11 +444,11 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventEntity) {
-        // Registration finishing elsewhere closes this screen too. Code 1018 restarts the WeChat
+        // Registration finishing elsewhere closes this screen too. ON_WX_LOGIN restarts the WeChat
         // authorization.
         if (eventEntity.getCode() == EventBusConstants.REGISTER_SUCCESS) {
             finish();
-        } else if (eventEntity.getCode() == 1018) {
+        } else if (eventEntity.getCode() == EventBusConstants.ON_WX_LOGIN) {
             //微信授权 重新调用授权登录
             onWxReallyLogin();
         }

@@ -123,7 +123,7 @@ public class UnBindFailedActivity extends BaseMVVMActivity<UnBindFailedModel, Ac
         UserInfoUtils.getInstance().setUserInfo(data);
         UserInfoUtils.getInstance().saveUserInfoToLocal(data);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_USER_INFO));
-        EventBus.getDefault().post(new EventEntity(1020, data.phone));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.BIND_USER_PHONE_SUCCESS, data.phone));
         finish();
     }
 }

@@ -163,19 +163,19 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
     public void bindUserFailed(Object obj) {
         if (!StringUtils.isEmpty(type)){
             if ("4".equals(type) || "5".equals(type)){
-                ARouter.getInstance().build("/usermodule/route/BIND_USER_FAILED")
+                ARouter.getInstance().build(UserModuleRoute.BIND_USER_FAILED)
                         .withString("identifier",phone)
                         .withInt("type",0)
                         .navigation();
             } else {
-                ARouter.getInstance().build("/usermodule/route/BIND_USER_FAILED")
+                ARouter.getInstance().build(UserModuleRoute.BIND_USER_FAILED)
                         .withString("identifier",phone)
                         .withInt("type",0)
                         .withBoolean("isFromOther",true)
                         .navigation();
             }
         } else {
-            ARouter.getInstance().build("/usermodule/route/BIND_USER_FAILED")
+            ARouter.getInstance().build(UserModuleRoute.BIND_USER_FAILED)
                     .withString("identifier",phone)
                     .withInt("type",0)
                     .withBoolean("isFromOther",true)

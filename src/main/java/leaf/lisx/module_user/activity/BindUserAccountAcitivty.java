@@ -161,9 +161,9 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
         // The same route opens with type "4" when no phone is bound and "5" when one is, so the
         // target screen decides between binding and changing.
         if (!isbindPhone) {
-            ARouter.getInstance().build("/usermodule/route/USER_BIND_PHONE").withString("type", "4").navigation();
+            ARouter.getInstance().build(UserModuleRoute.USER_BIND_PHONE).withString("type", "4").navigation();
         } else {
-            ARouter.getInstance().build("/usermodule/route/USER_BIND_PHONE").withString("type", "5").navigation();
+            ARouter.getInstance().build(UserModuleRoute.USER_BIND_PHONE).withString("type", "5").navigation();
         }
     }
 
@@ -327,7 +327,7 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
                         // and type 3; other error codes only get the base handling.
                         if (code == 931) {
                             Logger.e("绑定失败--");
-                            ARouter.getInstance().build("/usermodule/route/BIND_USER_FAILED")
+                            ARouter.getInstance().build(UserModuleRoute.BIND_USER_FAILED)
                                     .withString("identifier", userId)
                                     .withString("username", userName)
                                     .withInt("type", 3)

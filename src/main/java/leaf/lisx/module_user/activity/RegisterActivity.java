@@ -206,11 +206,11 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
     }
 
     public boolean checkAgree() {
-        return MmkvUtils.get("login_apply_privacy", false);
+        return MmkvUtils.get(LoginActivity.KEY_APPLY_PRIVACY, false);
     }
 
     public void saveAgreeStatus(boolean agree) {
-        MmkvUtils.save("login_apply_privacy", agree);
+        MmkvUtils.save(LoginActivity.KEY_APPLY_PRIVACY, agree);
     }
 
 }

@@ -70,7 +70,7 @@ public class UserInfoActivity extends BaseMVVMActivity<UserInfoModel, ActivityUs
                             onLogout();
                         }
                     } else {
-                        ARouter.getInstance().build("/usermodule/route/USER_DELETE_ACCOUNT").withString("phone", UserInfoUtils.getInstance().getUserInfo().phone)
+                        ARouter.getInstance().build(UserModuleRoute.USER_DELETE_ACCOUNT).withString("phone", UserInfoUtils.getInstance().getUserInfo().phone)
                                 .withString("id", UserInfoUtils.getInstance().getUserInfo().id).navigation();
                     }
                 } else {

@@ -185,7 +185,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
             messageDialogFragment.setOnMessageDialogListener(new TipsDialogFragment.OnMessageDialogListener() {
                 @Override
                 public void setPositiveButton() {
-                    ARouter.getInstance().build("/usermodule/route/USER_BIND_PHONE").navigation();
+                    ARouter.getInstance().build(UserModuleRoute.USER_BIND_PHONE).navigation();
                 }
 
                 @Override

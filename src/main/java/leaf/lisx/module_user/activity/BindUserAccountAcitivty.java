@@ -276,7 +276,7 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+            public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
                 String userId = map.get("openid");
                 String userName = map.get("name");
                 String iconUrl = map.get("iconurl");
@@ -299,11 +299,11 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
             }
 
             @Override
-            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA share_media, int i) {
+            public void onCancel(SHARE_MEDIA share_media, int action) {
             }
         });
     }
@@ -390,10 +390,10 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
                 String identifier = userInfoBean.identifier;
                 // identityType 3 removes the WeChat binding, 0 the phone binding; the identifier
                 // is sent for both.
-                int identitiType = isCanelWx ? 3 : 0;
+                int identityType = isCanelWx ? 3 : 0;
                 Map<String, Object> map = new HashMap<>();
                 map.put("identifier", identifier);
-                map.put("identityType", identitiType);
+                map.put("identityType", identityType);
                 // On success the model calls cancelUserBindingSuccess, which reloads the list.
                 mViewModel.cancelUserBinding(map, isCanelWx);
             }

@@ -132,7 +132,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
     }
 
     @Override
-    public void returnLogoff(Object start) {
+    public void returnLogoff(Object data) {
         // After the account is removed, local login data is cleared and a guest login with type
         // "2" follows so the app keeps a valid token.
         UserInfoUtils.getInstance().clearLoginInfo();

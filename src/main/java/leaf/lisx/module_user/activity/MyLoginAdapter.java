@@ -181,7 +181,7 @@ public class MyLoginAdapter extends LoginAdapter {
     private String url;
 
     private SpannableString buildSpanString() {
-        String gsn = "";
+        String operatorAgreement = "";
         String privacy = "《隐私政策》";
         String userAgreement = "《用户协议》";
         Context context = MobSDK.getContext();
@@ -189,23 +189,23 @@ public class MyLoginAdapter extends LoginAdapter {
         int privacyColor = Color.parseColor("#FF4A4A4A");
         int userAgreementColor = Color.parseColor("#FFE36768");
         int normalColor2 = Color.parseColor("#FFE36768");
-        int accuratePosition = OperatorUtils.getCellularOperatorType();
-        if (accuratePosition == 1) {
+        int operatorType = OperatorUtils.getCellularOperatorType();
+        if (operatorType == 1) {
 
-            gsn = "《中国移动认证服务条款》";
+            operatorAgreement = "《中国移动认证服务条款》";
             url = "https://wap.cmpassport.com/resources/html/contract.html";
-        } else if (accuratePosition == 2) {
+        } else if (operatorType == 2) {
 
-            gsn = "《中国联通认证服务条款》";
+            operatorAgreement = "《中国联通认证服务条款》";
             url = "https://ms.zzx9.cn/html/oauth/protocol2.html";
 
-        } else if (accuratePosition == 3) {
-            gsn = "《中国电信认证服务条款》";
+        } else if (operatorType == 3) {
+            operatorAgreement = "《中国电信认证服务条款》";
             url = "https://e.189.cn/sdk/agreement/content.do?type=main&appKey=&hidetop=true&returnUrl=";
         }
-        String content = "同意" + gsn + "和" + privacy + "、" + userAgreement + "并授权秒验使用本机号码登录";
+        String content = "同意" + operatorAgreement + "和" + privacy + "、" + userAgreement + "并授权秒验使用本机号码登录";
         SpannableString sp = new SpannableString(content);
-        int gsnStartIndex = content.indexOf(gsn);
+        int operatorAgreementStart = content.indexOf(operatorAgreement);
         sp.setSpan(new ForegroundColorSpan(normalColor), 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan clickableSpan = new ClickableSpan() {
@@ -219,8 +219,8 @@ public class MyLoginAdapter extends LoginAdapter {
                 gotoAgreementPage(url, "");
             }
         };
-        sp.setSpan(clickableSpan, gsnStartIndex, gsnStartIndex + gsn.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sp.setSpan(new ForegroundColorSpan(privacyColor), gsnStartIndex, gsnStartIndex + gsn.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(clickableSpan, operatorAgreementStart, operatorAgreementStart + operatorAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new ForegroundColorSpan(privacyColor), operatorAgreementStart, operatorAgreementStart + operatorAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (!TextUtils.isEmpty(privacy)) {
             int start = content.indexOf(privacy);
             ClickableSpan clickableSpanPrivacy = new ClickableSpan() {

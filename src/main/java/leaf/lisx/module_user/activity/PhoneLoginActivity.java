@@ -102,7 +102,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
             initOneKeyLogin(false);
         } else {
             //登录流程
-            logig_initSuccess();
+            startOneKeyLogin();
         }
     }
 
@@ -119,7 +119,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
                 //初始化成功
                 isInitSuccess = true;
                 Logger.d("----onComplete---");
-                logig_initSuccess();
+                startOneKeyLogin();
             }
 
             @Override
@@ -138,7 +138,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
 
 
     //登录流程
-    private void logig_initSuccess() {
+    private void startOneKeyLogin() {
         //设置适配器类用于添加布局
         FlyVerify.setAdapterClass(MyLoginAdapter.class);
         //判断当前环境是否支持一键登录
@@ -153,7 +153,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
 
     /**
      * Token retrieval is only valid after preVerify has succeeded, so this is reached only through
-     * logig_initSuccess.
+     * startOneKeyLogin.
      */
     private void verify() {
         /**
@@ -344,7 +344,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
 
     boolean isCheck;
 
-    public void saveAgreeStatus(boolean b) {
+    public void saveAgreeStatus(boolean agree) {
         isCheck = !isCheck;
     }
 
@@ -397,13 +397,13 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+            public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> data) {
                 // Any of these keys may be missing from the map and then come out null. They are
                 // sent as null without a check.
-                String userId = map.get("openid");
-                String userName = map.get("name");
-                String userIcon = map.get("iconurl");
-                String unionIdTo = map.get("unionid");
+                String userId = data.get("openid");
+                String userName = data.get("name");
+                String userIcon = data.get("iconurl");
+                String unionIdTo = data.get("unionid");
                 // The request is built and sent on the main thread, because the authorization
                 // callback may arrive on another thread.
                 runOnUiThread(new Runnable() {
@@ -431,12 +431,12 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
 
             // An error is shown as a toast; cancellation is ignored. The user stays on this screen.
             @Override
-            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
                 ToastUtils.showShort("微信授权失败,请重试");
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA share_media, int i) {
+            public void onCancel(SHARE_MEDIA share_media, int action) {
             }
         });
     }

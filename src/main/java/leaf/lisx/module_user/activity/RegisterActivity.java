@@ -142,10 +142,10 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
         ShareSDK.setActivity(this);
 
         pf.setPlatformActionListener(new PlatformActionListener() {
-            public void onComplete(Platform platform, int i,
+            public void onComplete(Platform platform, int action,
                                    HashMap<String, Object> hashMap) {
 
-                if (i == Platform.ACTION_USER_INFOR) {
+                if (action == Platform.ACTION_USER_INFOR) {
                     PlatformDb platDB = platform.getDb();//获取数平台数据DB
                     String token = platDB.getToken();//获取授权token
                     String sex = platDB.getUserGender(); //获取用户性别，m = 男, f = 女，如果微信没有设置性别,默认返回null
@@ -172,20 +172,20 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
 
             /**
              * @param platform
-             * @param i
+             * @param action
              * @param throwable
              * @Description: 平台授权出错回调
              */
-            public void onError(Platform platform, int i, Throwable throwable) {
+            public void onError(Platform platform, int action, Throwable throwable) {
                 ToastUtils.showShort("微信授权失败,请重试");
             }
 
             /**
              * @param platform
-             * @param i
+             * @param action
              * @Description: 平台授权取消回调
              */
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
             }
         });
         // 回调信息，可以在这里获取基本的授权返回的信息，但是注意如果做提示和UI操作要传到主线程handler里去执行

@@ -119,7 +119,7 @@ public class UnBindFailedActivity extends BaseMVVMActivity<UnBindFailedModel, Ac
     }
 
     @Override
-    public void returnUserInfo(UserInfoBean data, boolean isNeedFile) {
+    public void returnUserInfo(UserInfoBean data, boolean isFinish) {
         UserInfoUtils.getInstance().setUserInfo(data);
         UserInfoUtils.getInstance().saveUserInfoToLocal(data);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_USER_INFO));

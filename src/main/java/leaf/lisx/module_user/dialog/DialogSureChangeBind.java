@@ -74,13 +74,13 @@ public class DialogSureChangeBind extends BaseDialogFragment<DialogSureChangeBin
     public void toSure(){
 
         // Trimmed, so leading or trailing spaces still match the required phrase.
-        String str = mBinding.etVerfy.getText().toString().trim();
-        if (StringUtils.isEmpty(str)){
+        String input = mBinding.etVerfy.getText().toString().trim();
+        if (StringUtils.isEmpty(input)){
             ToastUtils.showShort("请输入文字~");
             return;
         }
         // Must match the phrase shown in the description exactly, or confirmation is refused.
-        if (!"我确认不再需要登录此账号".equals(str)){
+        if (!"我确认不再需要登录此账号".equals(input)){
             ToastUtils.showShort("请确认输入的内容是否准确~");
             return;
         }

@@ -4,11 +4,11 @@ import com.wellemex.libcore.mvvm.view.BaseMVVMView;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 /**
- * Callbacks for account binding; returnUserInfo also reports whether the login was by password.
+ * Callbacks for account binding; returnUserInfo also reports whether the screen should close.
  */
 public interface BindUserAccountInter extends BaseMVVMView {
-    void returnUserInfo(UserInfoBean infoBean, boolean loginByPwd);
-    void cancelUserBindingSuccess(boolean b);
+    void returnUserInfo(UserInfoBean infoBean, boolean finishActivity);
+    void cancelUserBindingSuccess(boolean isCancelWx);
     void onWxLogoutSuccess(Object object);
     void returnToken(String vipType);
 }

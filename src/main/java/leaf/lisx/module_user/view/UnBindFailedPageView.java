@@ -9,6 +9,6 @@ import com.wellemex.libdatarepository.bean.UserInfoBean;
  */
 public interface UnBindFailedPageView extends BaseMVVMView {
     void getBindBeanSuccess(BindUserBean bindUserBean);
-    void returnUserInfo(UserInfoBean infoBean, boolean loginbyPwd);
+    void returnUserInfo(UserInfoBean infoBean, boolean isFinish);
     void toChangeBindSuccess(BindUserBean bindUserBean);
 }

@@ -263,14 +263,12 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
 
     private void onBindWx() {
         // Without the WeChat client the authorization cannot run, so the flow stops with a toast.
-        boolean b = CommonUtils.isWeixinAvilible(BindUserAccountAcitivty.this);
-        if (!b) {
+        if (!CommonUtils.isWeixinAvilible(BindUserAccountAcitivty.this)) {
             ToastUtils.showShort("请先安装微信客户端！");
             return;
         }
         ShareSDK.setActivity(BindUserAccountAcitivty.this);
-        UMShareAPI umShareAPI = UMShareAPI.get(BindUserAccountAcitivty.this);
-        umShareAPI.getPlatformInfo(BindUserAccountAcitivty.this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+        UMShareAPI.get(BindUserAccountAcitivty.this).getPlatformInfo(BindUserAccountAcitivty.this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
             }

@@ -152,8 +152,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
             ToastUtils.showShort("请先阅读并同意相关协议");
             return;
         }
-        boolean weixinAvilible = CommonUtils.isWeixinAvilible(this);
-        if (!weixinAvilible) {
+        if (!CommonUtils.isWeixinAvilible(this)) {
             ToastUtils.showShort("请先安装微信客户端！");
             return;
         }

@@ -74,7 +74,7 @@ public class MyLoginAdapter extends LoginAdapter {
         phone = contentView.findViewById(R.id.tv_phone);
         phone.setText(getSecurityPhoneText().getText());
 
-        final ImageView ivBack = (ImageView) contentView.findViewById(R.id.iv_back);
+        final ImageView ivBack = contentView.findViewById(R.id.iv_back);
         TextView tvBaNum = contentView.findViewById(R.id.tv_ba_num);
         tvBaNum.setText("App备案编号:粤ICP备19101338号-11A");
         tvBaNum.setOnClickListener(v -> {
@@ -90,7 +90,7 @@ public class MyLoginAdapter extends LoginAdapter {
             }
         });
 
-        final ImageView imageViewCheck = (ImageView) contentView.findViewById(R.id.iv_check_oneKey);
+        final ImageView imageViewCheck = contentView.findViewById(R.id.iv_check_oneKey);
         imageViewCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class MyLoginAdapter extends LoginAdapter {
             }
         });
 
-        TextView tvPhoneLogin = (TextView) contentView.findViewById(R.id.tv_phone_login);
+        TextView tvPhoneLogin = contentView.findViewById(R.id.tv_phone_login);
         TextView tvWx = contentView.findViewById(R.id.tv_wx_login);
         tvPhoneLogin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,7 +119,7 @@ public class MyLoginAdapter extends LoginAdapter {
             mDialog.show();
             EventBus.getDefault().post(new EventEntity(EventBusConstants.ON_WX_LOGIN));
         });
-        ImageView ivOneKeyLogin = (ImageView) contentView.findViewById(R.id.tv_one_key_login);
+        ImageView ivOneKeyLogin = contentView.findViewById(R.id.tv_one_key_login);
         ivOneKeyLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class MyLoginAdapter extends LoginAdapter {
 
             }
         });
-        TextView tvServiceAgreement = (TextView) contentView.findViewById(R.id.agreement);
+        TextView tvServiceAgreement = contentView.findViewById(R.id.agreement);
         tvServiceAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         tvServiceAgreement.setText(buildSpanString());
 
@@ -161,7 +161,7 @@ public class MyLoginAdapter extends LoginAdapter {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         vgContainer.setFitsSystemWindows(false);

@@ -180,7 +180,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
             public void onComplete(VerifyResult verifyResult) {
                 String operator = verifyResult.getOperator();
 
-                if (Build.VERSION.SDK_INT > 9) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
                     StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                     StrictMode.setThreadPolicy(policy);
                 }

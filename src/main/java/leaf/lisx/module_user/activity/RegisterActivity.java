@@ -152,7 +152,6 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
                     String icon = platDB.getUserIcon();   //获取用户头像
                     final String userId = platDB.getUserId();  //当前用户id
                     final String userName = platDB.getUserName();
-                    final String tmpUserIcon = icon;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -162,7 +161,7 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
                             map.put("unionInfo", userId);
                             map.put("unionId", AppConfigInfo.UNIQUE_ID);
                             map.put("nickName", userName);
-                            map.put("headImgUrl", tmpUserIcon);
+                            map.put("headImgUrl", icon);
                             map.put("channel", ChannelUtils.getLoginChannel());
                             mViewModel.getUserLogin(map);
                         }

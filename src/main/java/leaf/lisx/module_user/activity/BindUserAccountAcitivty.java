@@ -59,7 +59,7 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
      * 是否绑定了微信
      */
     private boolean isBindWx = false;
-    private boolean isbindPhone = false;
+    private boolean isBindPhone = false;
 
     @Override
     public int getLayoutId() {
@@ -90,11 +90,11 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
                             // The flags are set as a side effect of binding rows, so they reflect
                             // only rows already drawn; toBindPhone and onWxUnBind read them later
                             // to choose the action.
-                            isbindPhone = false;
+                            isBindPhone = false;
                             binding.tvStatus.setText("去绑定");
                             binding.tvStatus.setTextColor(Color.parseColor("#5FBDBA"));
                         } else {
-                            isbindPhone = true;
+                            isBindPhone = true;
                             binding.tvStatus.setTextColor(Color.parseColor("#999999"));
                             binding.tvStatus.setText(getHideNum4(data.identifier));
                         }
@@ -160,7 +160,7 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
         }
         // The same route opens with type "4" when no phone is bound and "5" when one is, so the
         // target screen decides between binding and changing.
-        if (!isbindPhone) {
+        if (!isBindPhone) {
             ARouter.getInstance().build(UserModuleRoute.USER_BIND_PHONE).withString("type", "4").navigation();
         } else {
             ARouter.getInstance().build(UserModuleRoute.USER_BIND_PHONE).withString("type", "5").navigation();
@@ -195,7 +195,7 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
     }
 
     @Override
-    public void cancelUserBindingSuccess(boolean isCanelWx) {
+    public void cancelUserBindingSuccess(boolean isCancelWx) {
         //重新刷新接口
         mViewModel.getUserInfo(false);
     }
@@ -358,7 +358,7 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
                 public void onWxUnBind() {
                     // WeChat may be unbound only while a phone is also bound, so the account is
                     // never left with no login method.
-                    if (isbindPhone) {
+                    if (isBindPhone) {
                         toCancelPhoneOrWx(bindUserBean, true);
                         bindOrChangeWxDialogFragment.dismiss();
                     } else {
@@ -371,13 +371,13 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
     }
 
 
-    private void toCancelPhoneOrWx(BindUserBean userInfoBean, boolean isCanelWx) {
+    private void toCancelPhoneOrWx(BindUserBean bindUserBean, boolean isCancelWx) {
         TipsDialogFragment tipsDialogFragment = new TipsDialogFragment();
         String data;
-        if (isCanelWx) {
-            data = "是否解除微信名称为" + userInfoBean.nickName + "的账号绑定";
+        if (isCancelWx) {
+            data = "是否解除微信名称为" + bindUserBean.nickName + "的账号绑定";
         } else {
-            data = "是否解除手机号为" + userInfoBean.identifier + "的账号绑定";
+            data = "是否解除手机号为" + bindUserBean.identifier + "的账号绑定";
         }
         tipsDialogFragment.setSaveOrCancel("取消");
         tipsDialogFragment.setData(data);
@@ -385,15 +385,15 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
 
             @Override
             public void setPositiveButton() {
-                String identifier = userInfoBean.identifier;
+                String identifier = bindUserBean.identifier;
                 // identityType 3 removes the WeChat binding, 0 the phone binding; the identifier
                 // is sent for both.
-                int identityType = isCanelWx ? 3 : 0;
+                int identityType = isCancelWx ? 3 : 0;
                 Map<String, Object> map = new HashMap<>();
                 map.put("identifier", identifier);
                 map.put("identityType", identityType);
                 // On success the model calls cancelUserBindingSuccess, which reloads the list.
-                mViewModel.cancelUserBinding(map, isCanelWx);
+                mViewModel.cancelUserBinding(map, isCancelWx);
             }
 
             @Override

@@ -57,12 +57,12 @@ public class BindUserAccountModel extends BaseViewModel<BindUserAccountInter> {
     /**
      * 取消绑定
      */
-    public void cancelUserBinding(Map<String, Object> map, boolean isCancleWx) {
+    public void cancelUserBinding(Map<String, Object> map, boolean isCancelWx) {
         RepositoryManager.getInstance().getUserRepository().cancelUserBinding(mView.getSecurityLifecycleOwner(), map)
                 .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
                     @Override
                     public void _onNext(Object data) {
-                        mView.cancelUserBindingSuccess(isCancleWx);
+                        mView.cancelUserBindingSuccess(isCancelWx);
                     }
                 });
     }

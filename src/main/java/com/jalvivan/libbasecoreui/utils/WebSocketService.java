@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.BaseApplication;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
@@ -120,15 +121,15 @@ public class WebSocketService {
                                 // getLocalClassName() is compared to full names, so this holds
                                 // only while these activities live outside the application's
                                 // package.
-                                String choosePicActivity = topActivity.getLocalClassName();
-                                if(!StringUtils.isEmpty(choosePicActivity)){
-                                    if("com.jalvivan.module_host.activity.NewMainActivity".equals(choosePicActivity)){
-                                        // NewMainActivity receives event code 1021 and
-                                        // GptAiNormalActivity receives 1025; messages are dropped
-                                        // for any other screen on top.
-                                        EventBus.getDefault().post(new EventEntity(1021, message));
-                                    }else if("com.jalvivan.module_home.activity.GptAiNormalActivity".equals(choosePicActivity)){
-                                        EventBus.getDefault().post(new EventEntity(1025, message));
+                                String topActivityName = topActivity.getLocalClassName();
+                                if(!StringUtils.isEmpty(topActivityName)){
+                                    if("com.jalvivan.module_host.activity.NewMainActivity".equals(topActivityName)){
+                                        // NewMainActivity receives WEBSOCKT_GET_HOME_MESSAGE and
+                                        // GptAiNormalActivity receives WEBSOCKT_GET_OTHER_MESSAGE;
+                                        // messages are dropped for any other screen on top.
+                                        EventBus.getDefault().post(new EventEntity(EventBusConstants.WEBSOCKT_GET_HOME_MESSAGE, message));
+                                    }else if("com.jalvivan.module_home.activity.GptAiNormalActivity".equals(topActivityName)){
+                                        EventBus.getDefault().post(new EventEntity(EventBusConstants.WEBSOCKT_GET_OTHER_MESSAGE, message));
                                     }
 
                                 }
@@ -136,7 +137,7 @@ public class WebSocketService {
                         }
 
                         @Override
-                        public void onClose(int i, String s, boolean b) {
+                        public void onClose(int code, String reason, boolean remote) {
                             // A client that is no longer the current one (closed, or replaced by a
                             // reconnect) leaves the current client and the monitor alone.
                             if (webSocketClient != this) {
@@ -146,7 +147,7 @@ public class WebSocketService {
                             // build a fresh client, since a closed client is never reused here.
                             webSocketClient = null;
                             connecting = false;
-                            Log.d("WebSocketClient", "onClose code=" + i + " reason=" + s + " remote=" + b);
+                            Log.d("WebSocketClient", "onClose code=" + code + " reason=" + reason + " remote=" + remote);
                             // activeClose is true only after close(), so a deliberate shutdown
                             // does not start reconnect polling.
                             if (!activeClose) {

@@ -108,9 +108,9 @@ public class GlideManager {
         glideImage(context, imageView, fileUri, new RequestOptions().centerCrop());
     }
 
-    public static void loaderCenterCrop(Context context, ImageView imageView, int redId) {
+    public static void loaderCenterCrop(Context context, ImageView imageView, int resId) {
         if (checkContext(context)) return;
-        glideImage(context, imageView, redId, new RequestOptions().centerCrop());
+        glideImage(context, imageView, resId, new RequestOptions().centerCrop());
     }
 
     public static void loaderCenterCrop(Context context, ImageView imageView, String url) {
@@ -174,14 +174,14 @@ public class GlideManager {
         glideImage(context, imageView, url, RequestOptions.circleCropTransform().error(errorId).placeholder(holderId));
     }
 
-    public static void loaderCircle(Context context, ImageView imageItemAvatar, String url, RequestOptions centerCrop) {
+    public static void loaderCircle(Context context, ImageView imageView, String url, RequestOptions requestOptions) {
         if (checkContext(context)) return;
-        glideImage(context, imageItemAvatar, url, centerCrop);
+        glideImage(context, imageView, url, requestOptions);
     }
 
-    public static void loader(Context context, ImageView imageItemAvatar, String url, RequestOptions centerCrop) {
+    public static void loader(Context context, ImageView imageView, String url, RequestOptions requestOptions) {
         if (checkContext(context)) return;
-        glideImage(context, imageItemAvatar, url, centerCrop);
+        glideImage(context, imageView, url, requestOptions);
     }
 
     public static void loaderSize(Context context, ImageView imageView, String url, int size) {
@@ -258,9 +258,9 @@ public class GlideManager {
         glideImage(context, imageView, url, options);
     }
 
-    private static void loaderRoundNoRound(Context context, ImageView imageView, String url, Drawable defaultPicResourceId) {
+    private static void loaderRoundNoRound(Context context, ImageView imageView, String url, Drawable defaultPic) {
         if (checkContext(context)) return;
-        RequestOptions options = new RequestOptions().transforms(new CenterCrop()).error(defaultPicResourceId).placeholder(defaultPicResourceId);
+        RequestOptions options = new RequestOptions().transforms(new CenterCrop()).error(defaultPic).placeholder(defaultPic);
         glideImage(context, imageView, url, options);
     }
 
@@ -329,7 +329,7 @@ public class GlideManager {
                 int vw = imageView.getWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight();
                 // If the view has not been laid out yet, getWidth is 0 and the height becomes just
                 // the padding.
-                float scale = (float) vw / (float) resource.getIntrinsicWidth();
+                float scale = (float) vw / resource.getIntrinsicWidth();
                 int vh = Math.round(resource.getIntrinsicHeight() * scale) + imageView.getPaddingTop() + imageView.getPaddingBottom();
                 params.height = vh;
                 imageView.setLayoutParams(params);
@@ -352,21 +352,21 @@ public class GlideManager {
         }
     }
 
-    private static void glideImage(Context context, ImageView imageView, Bitmap resId, RequestOptions requestOptions) {
+    private static void glideImage(Context context, ImageView imageView, Bitmap bitmap, RequestOptions requestOptions) {
         if (imageView != null) {
-            Glide.with(context).load(resId).apply(requestOptions).into(imageView);
+            Glide.with(context).load(bitmap).apply(requestOptions).into(imageView);
         }
     }
 
-    private static void glideImage(Context context, ImageView imageView, Uri resId, RequestOptions requestOptions) {
+    private static void glideImage(Context context, ImageView imageView, Uri uri, RequestOptions requestOptions) {
         if (imageView != null) {
-            Glide.with(context).load(resId).apply(requestOptions).into(imageView);
+            Glide.with(context).load(uri).apply(requestOptions).into(imageView);
         }
     }
 
-    private static void glideImage(Context context, ImageView imageView, File resId, RequestOptions requestOptions) {
+    private static void glideImage(Context context, ImageView imageView, File file, RequestOptions requestOptions) {
         if (imageView != null) {
-            Glide.with(context).load(resId).apply(requestOptions).into(imageView);
+            Glide.with(context).load(file).apply(requestOptions).into(imageView);
         }
     }
 

@@ -73,10 +73,10 @@ public class TimeUtils {
         return isSameDay(yesterday);
     }
 
-    private static Date getNextDay(Date date, int i) {
+    private static Date getNextDay(Date date, int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);//设置起时间
-        calendar.add(Calendar.DATE, i);//增加 i 天
+        calendar.add(Calendar.DATE, days);//增加 days 天
         return calendar.getTime();
     }
 
@@ -116,16 +116,16 @@ public class TimeUtils {
      */
     private static boolean isSameWeek(Date date) {
         if (isSameYear(date)) {
-            Calendar c = Calendar.getInstance();
-            c.setFirstDayOfWeek(Calendar.MONDAY);
-            c.setTime(date);
+            Calendar dateCalendar = Calendar.getInstance();
+            dateCalendar.setFirstDayOfWeek(Calendar.MONDAY);
+            dateCalendar.setTime(date);
 
-            Calendar cc = Calendar.getInstance();
-            cc.setFirstDayOfWeek(Calendar.MONDAY);
-            cc.setTime(new Date());
+            Calendar nowCalendar = Calendar.getInstance();
+            nowCalendar.setFirstDayOfWeek(Calendar.MONDAY);
+            nowCalendar.setTime(new Date());
 
-            return c.get(Calendar.WEEK_OF_YEAR) ==
-                    cc.get(Calendar.WEEK_OF_YEAR);
+            return dateCalendar.get(Calendar.WEEK_OF_YEAR) ==
+                    nowCalendar.get(Calendar.WEEK_OF_YEAR);
         }
 
         return false;
@@ -209,7 +209,7 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
-            date = (Date) sdf.parse(dateString);
+            date = sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -222,7 +222,7 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
-            date = (Date) sdf.parse(dateString);
+            date = sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -234,7 +234,7 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         Date date = null;
         try {
-            date = (Date) sdf.parse(dateString);
+            date = sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -246,7 +246,7 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
-            date = (Date) sdf.parse(dateString);
+            date = sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -258,7 +258,7 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         Date date = null;
         try {
-            date = (Date) sdf.parse(dateString);
+            date = sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -270,7 +270,7 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         Date date = null;
         try {
-            date = (Date) sdf.parse(dateString);
+            date = sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -282,14 +282,14 @@ public class TimeUtils {
     /**
      * Null, empty or unparseable input gives 0, which callers cannot tell apart from the epoch.
      */
-    public static long parsDataTimeLong(String str_time) {
-        if (TextUtils.isEmpty(str_time)) {
+    public static long parsDataTimeLong(String timeString) {
+        if (TextUtils.isEmpty(timeString)) {
             return 0;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
-            date = (Date) sdf.parse(str_time);
+            date = sdf.parse(timeString);
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
@@ -300,13 +300,13 @@ public class TimeUtils {
     /**
      * Same as the one-argument overload, but with a caller-supplied pattern.
      */
-    public static long parsDataTimeLong(String str_time, SimpleDateFormat sdf) {
-        if (TextUtils.isEmpty(str_time)) {
+    public static long parsDataTimeLong(String timeString, SimpleDateFormat sdf) {
+        if (TextUtils.isEmpty(timeString)) {
             return 0;
         }
         Date date = null;
         try {
-            date = (Date) sdf.parse(str_time);
+            date = sdf.parse(timeString);
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
@@ -513,9 +513,7 @@ public class TimeUtils {
      * Takes milliseconds and divides by 1000 for parseTimeLong's seconds contract.
      */
     public static String getTodayOrTime(long time) {
-        String str = "";
-        str = parseTimeLong(time / 1000, DEFAULT_SDF9);
-        return str;
+        return parseTimeLong(time / 1000, DEFAULT_SDF9);
     }
 
     /**
@@ -527,7 +525,7 @@ public class TimeUtils {
         Date date = null;
         String value = "";
         try {
-            date = (Date) sdf.parse(dateString);
+            date = sdf.parse(dateString);
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyyMMdd");
             value = sdf1.format(date);
         } catch (ParseException e) {
@@ -543,41 +541,41 @@ public class TimeUtils {
      */
     public static boolean isWithinTwoDays(String activityTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date BeginTime = null;
+        Date activityDate = null;
         try {
-            BeginTime = (Date) sdf.parse(activityTime);
+            activityDate = sdf.parse(activityTime);
         } catch (ParseException e) {
             e.printStackTrace();
             return false;
         }
-//        BeginTime的时间减二天
+//        activityDate的时间减二天
 
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(BeginTime);
+        calendar.setTime(activityDate);
         calendar.add(Calendar.DATE, -2);
-        String BeginTimes = sdf.format(calendar.getTime());
+        String twoDaysBefore = sdf.format(calendar.getTime());
 
-        Date nowtime = null;
-        Date BeTime = null;
-        Date BeTimes = null;
+        Date nowDate = null;
+        Date beginDate = null;
+        Date endDate = null;
         try {
             // Formatting and re-parsing drops the milliseconds of now, so all three values compare
             // at one-second precision.
-            nowtime = (Date) sdf.parse(sdf.format(new Date()));
-            BeTime = (Date) sdf.parse(BeginTimes);
-            BeTimes = (Date) sdf.parse(activityTime);
+            nowDate = sdf.parse(sdf.format(new Date()));
+            beginDate = sdf.parse(twoDaysBefore);
+            endDate = sdf.parse(activityTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        Calendar date = Calendar.getInstance();
-        date.setTime(nowtime);
+        Calendar now = Calendar.getInstance();
+        now.setTime(nowDate);
 
         Calendar begin = Calendar.getInstance();
-        begin.setTime(BeTime);
+        begin.setTime(beginDate);
         Calendar end = Calendar.getInstance();
-        end.setTime(BeTimes);
-        if (date.after(begin) && date.before(end)) {
+        end.setTime(endDate);
+        if (now.after(begin) && now.before(end)) {
             return true;
         } else {
             return false;
@@ -640,12 +638,12 @@ public class TimeUtils {
     /**
      * Pads 0 to 9 with a leading zero; negative or larger values are printed unchanged.
      */
-    public static String unitFormat(long i) {
+    public static String unitFormat(long value) {
         String retStr = null;
-        if (i >= 0 && i < 10)
-            retStr = "0" + i;
+        if (value >= 0 && value < 10)
+            retStr = "0" + value;
         else
-            retStr = "" + i;
+            retStr = "" + value;
         return retStr;
     }
 
@@ -734,41 +732,41 @@ public class TimeUtils {
     /**
      * Takes a 1-based month; any value outside 1 to 12 falls back to 一月.
      */
-    public static String getStringMoth(int moth) {
-        if (moth == 1) {
+    public static String getStringMoth(int month) {
+        if (month == 1) {
             return "一月";
         }
-        if (moth == 2) {
+        if (month == 2) {
             return "二月";
         }
-        if (moth == 3) {
+        if (month == 3) {
             return "三月";
         }
-        if (moth == 4) {
+        if (month == 4) {
             return "四月";
         }
-        if (moth == 5) {
+        if (month == 5) {
             return "五月";
         }
-        if (moth == 6) {
+        if (month == 6) {
             return "六月";
         }
-        if (moth == 7) {
+        if (month == 7) {
             return "七月";
         }
-        if (moth == 8) {
+        if (month == 8) {
             return "八月";
         }
-        if (moth == 9) {
+        if (month == 9) {
             return "九月";
         }
-        if (moth == 10) {
+        if (month == 10) {
             return "十月";
         }
-        if (moth == 11) {
+        if (month == 11) {
             return "十一月";
         }
-        if (moth == 12) {
+        if (month == 12) {
             return "十二月";
         }
         return "一月";

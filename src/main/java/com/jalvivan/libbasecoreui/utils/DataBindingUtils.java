@@ -325,15 +325,14 @@ public class DataBindingUtils {
     @BindingAdapter(value = {"android:height"}, requireAll = false)
     public static void setTextViewHigh(TextView view, String text) {
         if (!StringUtils.isEmpty(text)) {
-            int he = (int) view.getContext().getResources().getDimension(R.dimen.dp_90);
+            int height = (int) view.getContext().getResources().getDimension(R.dimen.dp_90);
             if (text.length() >= 50) {
-                he = (int) view.getContext().getResources().getDimension(R.dimen.dp_160);
+                height = (int) view.getContext().getResources().getDimension(R.dimen.dp_160);
                 // A cut is made only when the bound text has 50 or more characters, so its first
                 // 48 characters always exist.
-                String ts = text.substring(0, 48) + "...";
-                view.setText(ts);
+                view.setText(text.substring(0, 48) + "...");
             }
-            view.setHeight(he);
+            view.setHeight(height);
         }
     }
 }

@@ -235,16 +235,16 @@ public class EditUserActivity extends BaseMVVMActivity<EditPageModel, ActivityEd
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventEntity) {
-        // Code 1019 is the nickname posted by EditUserNameActivity; it changes only the label
-        // until the user saves.
-        if (eventEntity.getCode() == 1019) {
+        // EDIT_USER_NAME_SUCCESS carries the nickname posted by EditUserNameActivity; it changes
+        // only the label until the user saves.
+        if (eventEntity.getCode() == EventBusConstants.EDIT_USER_NAME_SUCCESS) {
             String newUserName = (String) eventEntity.getData();
             if (!StringUtils.isEmpty(newUserName)) {
                 mBinding.tvUserName.setText(newUserName);
             }
         }
-        // Code 1020 carries a newly bound phone number.
-        if (eventEntity.getCode() == 1020) {
+        // BIND_USER_PHONE_SUCCESS carries a newly bound phone number.
+        if (eventEntity.getCode() == EventBusConstants.BIND_USER_PHONE_SUCCESS) {
             String userPhone = (String) eventEntity.getData();
             if (!StringUtils.isEmpty(userPhone)) {
                 mBinding.tvUserBind.setText(userPhone);

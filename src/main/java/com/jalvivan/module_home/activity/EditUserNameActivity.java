@@ -2,6 +2,7 @@ package com.jalvivan.module_home.activity;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityEditUsernameBinding;
@@ -45,8 +46,9 @@ public class EditUserNameActivity extends BaseCommonActivity<ActivityEditUsernam
             ToastUtils.showShort("昵称不能大于12个字哦~");
             return;
         }
-        // Code 1019 is the one EditUserActivity listens for; nothing is saved to the server here.
-        EventBus.getDefault().post(new EventEntity(1019, nickName));
+        // EDIT_USER_NAME_SUCCESS is the code EditUserActivity listens for; nothing is saved to the
+        // server here.
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.EDIT_USER_NAME_SUCCESS, nickName));
         finish();
     }
 

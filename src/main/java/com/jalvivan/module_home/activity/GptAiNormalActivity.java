@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.drake.tooltip.dialog.BubbleDialog;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.mvp.interfaces.DialogButtonListener;
@@ -369,13 +370,14 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity entity) {
-        // 1024 reloads the role and history after login; 1025 carries one socket message as JSON.
-        if (entity.getCode() == 1024) {
+        // REFRESH_AI_ROLE reloads the role and history after login; WEBSOCKT_GET_OTHER_MESSAGE
+        // carries one socket message as JSON.
+        if (entity.getCode() == EventBusConstants.REFRESH_AI_ROLE) {
             if (UserInfoUtils.getInstance().isLogin()) {
                 mAiChatdapter.clear();
                 toGetRole();
             }
-        } else if (entity.getCode() == 1025) {
+        } else if (entity.getCode() == EventBusConstants.WEBSOCKT_GET_OTHER_MESSAGE) {
             if (bubbleDialog.isShowing()) {
                 bubbleDialog.dismiss();
             }

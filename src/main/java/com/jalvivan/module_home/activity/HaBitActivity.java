@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.entity.HabitBean;
 import com.jalvivan.module_home.R;
@@ -74,9 +75,9 @@ public class HaBitActivity extends BaseCommonActivity<ActivityHabitBinding> impl
 
     @Override
     public void onItemClick(int i, HabitBean habitBean) {
-        // Subscribers read code 1017 as a chosen habit; the screen closes right after posting, so
-        // no result is returned through the activity.
-        EventBus.getDefault().post(new EventEntity(1017, habitBean.getEmojiIcon()));
+        // Subscribers read HABIT_RETURN_STRING as a chosen habit; the screen closes right after
+        // posting, so no result is returned through the activity.
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.HABIT_RETURN_STRING, habitBean.getEmojiIcon()));
         finish();
     }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.entity.EmojiBean;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Grid of icons from ConstDaily.icon; the chosen one is saved under "acitvity_icon" and announced
- * with event code 1016.
+ * with TO_MINE_PAGE.
  */
 @Route(path = HomeModuleRoute.ICON_CHOICE_ACITIVITY)
 @CreateViewModel(TodayFeelingModel.class)
@@ -93,11 +94,11 @@ public class IconChoiceActivity extends BaseMVVMActivity<TodayFeelingModel, Acti
     public void initEvent() {
         super.initEvent();
         mBinding.dailyBack.setOnClickListener(view -> finish());
-        // Saving must come before the post so that subscribers reading "acitvity_icon" on event
-        // 1016 see the new value.
+        // Saving must come before the post so that subscribers reading "acitvity_icon" on
+        // TO_MINE_PAGE see the new value.
         mBinding.richangSure.setOnClickListener(view -> {
             MmkvUtils.save("acitvity_icon", emojiIcon);
-            EventBus.getDefault().post(new EventEntity(1016));
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_MINE_PAGE));
             finish();
         });
     }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
@@ -126,12 +127,12 @@ public class SearchActivity extends BaseMVVMActivity<HomePageModel, ActivitySear
     }
 
     /**
-     * Event 1014 means an entry was added or updated; the saved key is put back into the box and
-     * the search runs again.
+     * TO_SEARCH_SUCCESS means an entry was added or updated; the saved key is put back into the
+     * box and the search runs again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity event) {
-        if (event.getCode() == 1014) {
+        if (event.getCode() == EventBusConstants.TO_SEARCH_SUCCESS) {
             //刷新日志
             Logger.d("homePage添加或者更新日志成功");
             String search_key = MmkvUtils.get("search_key", "");

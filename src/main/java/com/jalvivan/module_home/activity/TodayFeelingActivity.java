@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.entity.EmojiBean;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Grid of mood emojis from ConstDaily.mEmoji; the chosen one is saved under "emoji_icon" and
- * announced with event code 1010.
+ * announced with ADD_EMOJI_SUCCESS.
  */
 @Route(path = HomeModuleRoute.USER_TODAY_FEELING)
 @CreateViewModel(TodayFeelingModel.class)
@@ -95,11 +96,11 @@ public class TodayFeelingActivity extends BaseMVVMActivity<TodayFeelingModel, Ac
     public void initEvent() {
         super.initEvent();
         mBinding.dailyBack.setOnClickListener(view -> finish());
-        // Saving must come before the post so that subscribers reading "emoji_icon" on event 1010
-        // see the new value.
+        // Saving must come before the post so that subscribers reading "emoji_icon" on
+        // ADD_EMOJI_SUCCESS see the new value.
         mBinding.richangSure.setOnClickListener(view -> {
             MmkvUtils.save("emoji_icon", emojiIcon);
-            EventBus.getDefault().post(new EventEntity(1010));
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.ADD_EMOJI_SUCCESS));
             finish();
         });
     }

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.libbasecoreui.utils.TimeUtils;
@@ -182,12 +183,12 @@ public class WriteDailyActivity extends BasePageManageActivity<WriteDailyModel, 
 
     @Override
     public void addDialySuccess() {
-        // 1014 is posted when opened from search and 1009 otherwise, so the right screen
-        // refreshes.
+        // TO_SEARCH_SUCCESS is posted when opened from search and ADDRICHANGSUCCESS otherwise,
+        // so the right screen refreshes.
         if (!isSearch) {
-            EventBus.getDefault().post(new EventEntity(1009));
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.ADDRICHANGSUCCESS));
         } else {
-            EventBus.getDefault().post(new EventEntity(1014));
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_SEARCH_SUCCESS));
         }
         finish();
     }
@@ -199,7 +200,7 @@ public class WriteDailyActivity extends BasePageManageActivity<WriteDailyModel, 
 
     @Override
     public void updateDialySuccess() {
-        EventBus.getDefault().post(new EventEntity(1011));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_DAIRY_SUCCESS));
         finish();
     }
 

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.utils.TimeUtils;
 import com.jalvivan.module_home.R;
@@ -105,8 +106,9 @@ public class WriteListActivity extends BaseMVVMActivity<WriteListModel, Activity
 
     @Override
     public void addListSuccess() {
-        // Add and update both post 1015, so one listener refreshes lists for either case.
-        EventBus.getDefault().post(new EventEntity(1015));
+        // Add and update both post TO_LISTACTIVITY, so one listener refreshes lists for either
+        // case.
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_LISTACTIVITY));
         finish();
     }
 
@@ -117,7 +119,7 @@ public class WriteListActivity extends BaseMVVMActivity<WriteListModel, Activity
 
     @Override
     public void updateListSuccess() {
-        EventBus.getDefault().post(new EventEntity(1015));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_LISTACTIVITY));
         finish();
     }
 

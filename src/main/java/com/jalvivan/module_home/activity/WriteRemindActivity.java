@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.utils.TextUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.db.Clock;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
@@ -299,13 +300,13 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
     }
 
     /**
-     * Clearing the stored times keeps them from being attached to the next new diary; event 1012
-     * tells other screens to reload.
+     * Clearing the stored times keeps them from being attached to the next new diary; event
+     * ADD_REMIND_SUCCESS tells other screens to reload.
      */
     @Override
     public void addDialySuccess() {
         MmkvUtils.save("clock_time", "");
-        EventBus.getDefault().post(new EventEntity(1012));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.ADD_REMIND_SUCCESS));
         finish();
     }
 
@@ -336,7 +337,7 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
     @Override
     public void updateDialySuccess() {
         MmkvUtils.save("clock_time", "");
-        EventBus.getDefault().post(new EventEntity(1012));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.ADD_REMIND_SUCCESS));
         finish();
     }
 
@@ -495,8 +496,9 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity event) {
 
-        // Event 1017 carries a habit chosen on the habit screen, which replaces the diary content.
-        if (event.getCode() == 1017) {
+        // HABIT_RETURN_STRING carries a habit chosen on the habit screen, which replaces the diary
+        // content.
+        if (event.getCode() == EventBusConstants.HABIT_RETURN_STRING) {
             String xigu = (String) event.getData();
             Logger.d("添加习惯成功-->" + xigu);
             mBinding.etDiaryContent.setText(xigu);

@@ -156,7 +156,7 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
                     Logger.d(calendar.getTimeInMillis()+"");
                     Logger.d(System.currentTimeMillis()+"");
                     // Below API 19 the switch only updates the database, and nothing is scheduled.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // There is a 40-second grace period. A clock for 08:00 switched on at
                         // 08:00:30 still fires today, but at 08:01 it moves to 08:00 tomorrow.
                         if(System.currentTimeMillis()>calendar.getTimeInMillis() + 40 *1000){

@@ -24,6 +24,7 @@ import com.jalvivan.module_home.model.EditPageModel;
 import com.jalvivan.module_home.view.EditUsrPageView;
 import com.jalvivan.module_route.HomeModuleRoute;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -195,7 +196,7 @@ public class EditUserActivity extends BaseMVVMActivity<EditPageModel, ActivityEd
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .isCamera(true) // 是否显示拍照按钮 true or false
-                .selectionMode(1) // 单选
+                .selectionMode(PictureConfig.SINGLE) // 单选
                 .isEnableCrop(false) // 是否裁剪 true or false
                 .isCompress(true) // 是否压缩 true or false
                 .isGif(false)

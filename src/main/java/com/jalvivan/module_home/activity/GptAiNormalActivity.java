@@ -2,6 +2,7 @@ package com.jalvivan.module_home.activity;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -240,8 +241,8 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
         mBinding.editContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 6 is the IME "done" action; returning true for it consumes the event.
-                if (actionId == 6) {
+                // Returning true for the IME "done" action consumes the event.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     KeyboardUtils.hideSoftInput(GptAiNormalActivity.this);
                     PublicFunction.canSendMessage(new DialogButtonListener() {
                         @Override

@@ -215,11 +215,10 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
                         Logger.d(System.currentTimeMillis() + "");
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             // If today's time passed more than 40 seconds ago (4 * 10 * 1000 ms),
-                            // the exact alarm goes to the same time tomorrow; 0 is the RTC_WAKEUP
-                            // type.
+                            // the exact alarm goes to the same time tomorrow.
                             if (System.currentTimeMillis() > (calendar.getTimeInMillis() + 4 * 10 * 1000)) {
 
-                                alarmManager.setExact(0, calendar.getTimeInMillis() + 1000 * 60 * 60 * 24, pi);
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + 1000 * 60 * 60 * 24, pi);
                             } else {
                                 // Otherwise it repeats daily from that time.
                                 alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pi);
@@ -321,7 +320,7 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (System.currentTimeMillis() > (calendar.getTimeInMillis() + 4 * 10 * 1000)) {
 
-                alarmManager.setExact(0, calendar.getTimeInMillis() + 1000 * 60 * 60 * 24, pi);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + 1000 * 60 * 60 * 24, pi);
             } else {
                 alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pi);
             }

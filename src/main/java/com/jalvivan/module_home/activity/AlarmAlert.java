@@ -123,14 +123,14 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
         });
     }
 
-    private void initRecycleView(List<Clock> alarm_clock) {
+    private void initRecycleView(List<Clock> clocks) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        SingleTypeBindingAdapter<Clock> decorator = new SingleTypeBindingAdapter<Clock>(this, alarm_clock, R.layout.item_alarm);
+        SingleTypeBindingAdapter<Clock> adapter = new SingleTypeBindingAdapter<Clock>(this, clocks, R.layout.item_alarm);
         mBinding.rvClockList.setLayoutManager(linearLayoutManager);
-        mBinding.rvClockList.setAdapter(decorator);
+        mBinding.rvClockList.setAdapter(adapter);
         // This runs on every bind. It drops the listener of the row's previous clock, sets the
         // switch from clockType (1 means on) and then attaches a new listener.
-        decorator.setItemDecorator((ItemAlarmBinding itemView, int position, int dataCount, Clock data) -> {
+        adapter.setItemDecorator((ItemAlarmBinding itemView, int position, int viewType, Clock data) -> {
             itemView.toggleButton.setOnCheckedChangeListener(null);
             if(data.getClockType() == 1){
                 itemView.toggleButton.setChecked(true);

@@ -166,7 +166,7 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
         mAiChatdapter = new SingleTypeBindingAdapter<>(this, null, R.layout.item_gpt_ai_normal);
         mAiChatdapter.setItemDecorator(new BaseDataBindingDecorator<AiChatBean, ItemGptAiNormalBinding>() {
             @Override
-            public void decorator(ItemGptAiNormalBinding binding, int pos, int i, AiChatBean bean) {
+            public void decorator(ItemGptAiNormalBinding binding, int pos, int viewType, AiChatBean bean) {
                 // Avatars stay blank until the role has loaded; later rows pick it up when they
                 // rebind.
                 if (mAiRoleBean != null) {
@@ -192,9 +192,9 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
     public void initEvent() {
         super.initEvent();
 
-        mViewModel.getRoleDetailLiveData.observe(this, mAiRoleBean -> {
-            if (mAiRoleBean != null) {
-                this.mAiRoleBean = mAiRoleBean;
+        mViewModel.getRoleDetailLiveData.observe(this, roleBean -> {
+            if (roleBean != null) {
+                this.mAiRoleBean = roleBean;
                 mBinding.tvName.setText(this.mAiRoleBean.name);
                 // Asks only for the page count first; the history itself is fetched from the count
                 // observer.
@@ -295,9 +295,9 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
                                                         isNeedScroll = true;
                                                         isGeneralFinish = false;
                                                         stringBuilder = null;
-                                                        String s = GsonUtils.toJson(map);
-                                                        Logger.d("发送消息的参数--》" + s);
-                                                        webSocketClient.send(s);
+                                                        String json = GsonUtils.toJson(map);
+                                                        Logger.d("发送消息的参数--》" + json);
+                                                        webSocketClient.send(json);
                                                     }
                                                 }
                                             }
@@ -352,9 +352,9 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
     private void toSendFirtAiMessage() {
         // Clears the list so the greeting is the only row, held in answer rather than txt.
         mAiChatdapter.clear();
-        AiChatBean chatBeans = new AiChatBean();
-        chatBeans.answer = mAiRoleBean.note;
-        mAiChatdapter.add(chatBeans);
+        AiChatBean chatBean = new AiChatBean();
+        chatBean.answer = mAiRoleBean.note;
+        mAiChatdapter.add(chatBean);
 
     }
 

@@ -49,14 +49,14 @@ public class HaBitActivity extends BaseCommonActivity<ActivityHabitBinding> impl
 
     private void initRecycleView() {
         // One item per entry in ConstDaily.habits, in the same order, shown two per row.
-        String[] stringArray = ConstDaily.habits;
-        List<HabitBean> habbitBeans = new ArrayList<>();
-        for (int i = 0; i < stringArray.length; i++) {
-            habbitBeans.add(new HabitBean(stringArray[i]));
+        String[] habits = ConstDaily.habits;
+        List<HabitBean> habitBeans = new ArrayList<>();
+        for (int i = 0; i < habits.length; i++) {
+            habitBeans.add(new HabitBean(habits[i]));
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         mBinding.recyclerView.setLayoutManager(gridLayoutManager);
-        SingleTypeBindingAdapter<HabitBean> adapter = new SingleTypeBindingAdapter<>(this, habbitBeans, R.layout.item_habbit);
+        SingleTypeBindingAdapter<HabitBean> adapter = new SingleTypeBindingAdapter<>(this, habitBeans, R.layout.item_habbit);
         adapter.setItemPresenter(this);
         mBinding.recyclerView.setAdapter(adapter);
     }
@@ -74,7 +74,7 @@ public class HaBitActivity extends BaseCommonActivity<ActivityHabitBinding> impl
 
 
     @Override
-    public void onItemClick(int i, HabitBean habitBean) {
+    public void onItemClick(int position, HabitBean habitBean) {
         // Subscribers read HABIT_RETURN_STRING as a chosen habit; the screen closes right after
         // posting, so no result is returned through the activity.
         EventBus.getDefault().post(new EventEntity(EventBusConstants.HABIT_RETURN_STRING, habitBean.getEmojiIcon()));

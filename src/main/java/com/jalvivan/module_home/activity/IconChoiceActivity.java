@@ -80,8 +80,8 @@ public class IconChoiceActivity extends BaseMVVMActivity<TodayFeelingModel, Acti
      */
     @Override
     public void onItemClick(int position, EmojiBean emojiBean) {
-        for (EmojiBean mEmojiBean : mEmojiBeans) {
-            mEmojiBean.setSelect(false);
+        for (EmojiBean bean : mEmojiBeans) {
+            bean.setSelect(false);
         }
         emojiBean.setSelect(true);
         singleTypeBindingAdapter.notifyDataSetChanged();

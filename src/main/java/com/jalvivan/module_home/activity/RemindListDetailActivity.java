@@ -71,12 +71,12 @@ public class RemindListDetailActivity extends BaseMVVMActivity<RemindListPageMod
      * Sends type 2 with the date, nested under "param", for example {param={type=2, date=...}}.
      */
     private void requestServer() {
-        Map map = new HashMap<String, Object>();
-        Map map1 = new HashMap<String, Object>();
-        map.put("type", 2);
-        map.put("date", date);
-        map1.put("param", map);
-        mViewModel.getDailyResponse(map1);
+        Map paramMap = new HashMap<String, Object>();
+        Map params = new HashMap<String, Object>();
+        paramMap.put("type", 2);
+        paramMap.put("date", date);
+        params.put("param", paramMap);
+        mViewModel.getDailyResponse(params);
     }
 
     private void initRecycleView() {

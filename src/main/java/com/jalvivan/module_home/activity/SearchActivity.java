@@ -80,7 +80,7 @@ public class SearchActivity extends BaseMVVMActivity<HomePageModel, ActivitySear
      * unpin, anything else offers pin.
      */
     @Override
-    public void onItemLongClick(int i, GetDiaryListResponse itemData) {
+    public void onItemLongClick(int position, GetDiaryListResponse itemData) {
 
 
         DeletDialogFragment deletDialogFragment = new DeletDialogFragment();
@@ -135,10 +135,10 @@ public class SearchActivity extends BaseMVVMActivity<HomePageModel, ActivitySear
         if (event.getCode() == EventBusConstants.TO_SEARCH_SUCCESS) {
             //刷新日志
             Logger.d("homePage添加或者更新日志成功");
-            String search_key = MmkvUtils.get("search_key", "");
-            mBinding.etSearch.setText(search_key);
+            String searchKey = MmkvUtils.get("search_key", "");
+            mBinding.etSearch.setText(searchKey);
 
-            requestServer(search_key);
+            requestServer(searchKey);
         }
 
     }

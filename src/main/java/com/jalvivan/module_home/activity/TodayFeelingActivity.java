@@ -55,13 +55,13 @@ public class TodayFeelingActivity extends BaseMVVMActivity<TodayFeelingModel, Ac
     private void initRecycleView() {
         RecyclerView recyclerView = mBinding.todayRecycle;
         mEmojiBeans = new ArrayList<>();
-        int[] mEmoji = ConstDaily.mEmoji;
-        for (int i = 0; i < mEmoji.length; i++) {
+        int[] emojis = ConstDaily.mEmoji;
+        for (int i = 0; i < emojis.length; i++) {
             // Only index 0 starts marked as selected; every other entry starts unselected.
             if (i == 0) {
-                mEmojiBeans.add(new EmojiBean(mEmoji[i], true));
+                mEmojiBeans.add(new EmojiBean(emojis[i], true));
             } else {
-                mEmojiBeans.add(new EmojiBean(mEmoji[i], false));
+                mEmojiBeans.add(new EmojiBean(emojis[i], false));
             }
         }
         // Four columns, so for example 10 emojis lay out as rows of 4, 4 and 2.
@@ -81,8 +81,8 @@ public class TodayFeelingActivity extends BaseMVVMActivity<TodayFeelingModel, Ac
      */
     @Override
     public void onItemClick(int position, EmojiBean emojiBean) {
-        for (EmojiBean mEmojiBean : mEmojiBeans) {
-            mEmojiBean.setSelect(false);
+        for (EmojiBean bean : mEmojiBeans) {
+            bean.setSelect(false);
         }
         emojiBean.setSelect(true);
         singleTypeBindingAdapter.notifyDataSetChanged();

@@ -59,7 +59,7 @@ public class WriteDailyActivity extends BasePageManageActivity<WriteDailyModel, 
     /**
      * 写日常背景颜色
      */
-    private String color_2 = "#FFCFCC";
+    private String selectedColor = "#FFCFCC";
     /**
      * Index 0 starts selected, and onItemClick keeps exactly one entry selected.
      */
@@ -119,14 +119,14 @@ public class WriteDailyActivity extends BasePageManageActivity<WriteDailyModel, 
     private void initColorRecycleView() {
         RecyclerView writeDiaryRecycle = mBinding.writeDiaryRecycle;
         mDiaryColorBeans = new ArrayList<>();
-        String[] mColorList = ConstDaily.mColorList;
+        String[] colors = ConstDaily.mColorList;
         // Builds one bean per color in ConstDaily.mColorList, selecting only the first, which
-        // matches the starting value of color_2.
-        for (int i = 0; i < mColorList.length; i++) {
+        // matches the starting value of selectedColor.
+        for (int i = 0; i < colors.length; i++) {
             if (i == 0) {
-                mDiaryColorBeans.add(new DiaryColorBean(mColorList[i], true));
+                mDiaryColorBeans.add(new DiaryColorBean(colors[i], true));
             } else {
-                mDiaryColorBeans.add(new DiaryColorBean(mColorList[i], false));
+                mDiaryColorBeans.add(new DiaryColorBean(colors[i], false));
             }
         }
         // Nine columns, so the colors wrap into rows of nine.
@@ -158,8 +158,8 @@ public class WriteDailyActivity extends BasePageManageActivity<WriteDailyModel, 
         } else {
             // A date such as "2024-05-09" becomes 20240509; parseInt throws if the string holds
             // other non-digits.
-            String trim = TimeUtils.getDate().replaceAll("-", "");
-            int time = Integer.parseInt(trim);
+            String dateDigits = TimeUtils.getDate().replaceAll("-", "");
+            int time = Integer.parseInt(dateDigits);
             Map<String, Object> params = new HashMap<>();
             params.put("content", content);
             params.put("date", time);
@@ -167,7 +167,7 @@ public class WriteDailyActivity extends BasePageManageActivity<WriteDailyModel, 
             // Type 1 marks a daily entry, while WriteListActivity sends 3 for lists.
             params.put("type", 1);
             params.put("weather", 1);
-            params.put("color", color_2);
+            params.put("color", selectedColor);
             //保存搜索的关键字
             MmkvUtils.save("search_key", content);
             // A null response means create; otherwise update the entry by its id.
@@ -214,11 +214,11 @@ public class WriteDailyActivity extends BasePageManageActivity<WriteDailyModel, 
         Logger.d("itemclick");
         // Assumes the content background is a GradientDrawable; any other drawable throws
         // ClassCastException here.
-        GradientDrawable searchBg = (GradientDrawable) mBinding.etDiaryContent.getBackground();
+        GradientDrawable contentBg = (GradientDrawable) mBinding.etDiaryContent.getBackground();
 
         // Stored so clickSure sends the chosen color; parseColor throws on a malformed string.
-        color_2 = item.getColor();
-        searchBg.setColor(Color.parseColor(color_2));
+        selectedColor = item.getColor();
+        contentBg.setColor(Color.parseColor(selectedColor));
 
         // Clear every flag before setting the clicked one so only one stays selected, then redraw
         // the whole grid.

@@ -77,13 +77,13 @@ public class WriteListActivity extends BaseMVVMActivity<WriteListModel, Activity
     @Override
     public void clickSure() {
 
-        final String trim = mBinding.etListEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(trim)) {
+        final String content = mBinding.etListEdit.getText().toString().trim();
+        if (!TextUtils.isEmpty(content)) {
             String date = TimeUtils.getDate();
             // "yyyy-MM-dd" style dates become an integer such as 20240509.
             int time = Integer.parseInt(date.replaceAll("-", ""));
             Map<String, Object> para = new HashMap<>();
-            para.put("content", trim);
+            para.put("content", content);
             para.put("date", time);
             para.put("title", "");
             // Type 3 marks a list entry; title and color are sent as empty strings.

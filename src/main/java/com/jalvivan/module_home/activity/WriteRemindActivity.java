@@ -498,9 +498,9 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
         // HABIT_RETURN_STRING carries a habit chosen on the habit screen, which replaces the diary
         // content.
         if (event.getCode() == EventBusConstants.HABIT_RETURN_STRING) {
-            String xigu = (String) event.getData();
-            Logger.d("添加习惯成功-->" + xigu);
-            mBinding.etDiaryContent.setText(xigu);
+            String habit = (String) event.getData();
+            Logger.d("添加习惯成功-->" + habit);
+            mBinding.etDiaryContent.setText(habit);
         }
     }
 }

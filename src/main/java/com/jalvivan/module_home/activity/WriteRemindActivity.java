@@ -62,7 +62,7 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
 
 
     /**
-     * Shown code never reads this field.
+     * Not read anywhere.
      */
     private Clock clock = new Clock();
     private String clockTime;
@@ -310,7 +310,7 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
     }
 
     /**
-     * Same scheduling rule as the row toggle; shown code never calls it.
+     * Same scheduling rule as the row toggle; not called anywhere.
      */
     private void setClock() {
         Intent intent = new Intent(this, CallAlarm.class);//创建Intent对象

@@ -169,8 +169,8 @@ public class ClockPageFragment extends BaseMVVMFragment<GeneralViewModel, Fragme
                 }
                 // Both events go out on every update, whether checked in or undone, and the list
                 // is then reloaded without forcing a request flag.
-                EventBus.getDefault().post(new EventEntity(1023, mCurrentMonth));
-                EventBus.getDefault().post(new EventEntity(1026, resExtBean));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_STATICS_PAGE, mCurrentMonth));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.REFRESH_HOME_PAGE, resExtBean));
                 toRequestServer(false);
             }
         });
@@ -271,8 +271,9 @@ public class ClockPageFragment extends BaseMVVMFragment<GeneralViewModel, Fragme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventEntity) {
-        // A 1022 event or a successful login reloads the list for the currently selected day.
-        if (eventEntity.getCode() == 1022 || eventEntity.getCode() == EventBusConstants.LOGIN_SUCCESS) {
+        // An UPDATE_CLOCK_PAGE event or a successful login reloads the list for the currently
+        // selected day.
+        if (eventEntity.getCode() == EventBusConstants.UPDATE_CLOCK_PAGE || eventEntity.getCode() == EventBusConstants.LOGIN_SUCCESS) {
             toRequestServer(false);
         }
     }

@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
@@ -129,9 +130,9 @@ public class FragmentChangeRole extends BaseMVVMFragment<GeneralViewModel, Fragm
             @Override
             public void onChanged(Object o) {
                 ToastUtils.showShort("角色切换成功,页面即将关闭");
-                // Posts the code 1024 on EventBus so subscribers elsewhere can react to the role
+                // Posts REFRESH_AI_ROLE on EventBus so subscribers elsewhere can react to the role
                 // change before this page closes.
-                EventBus.getDefault().post(new EventEntity(1024));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.REFRESH_AI_ROLE));
                 // The 500 ms delay gives the toast time to show before the fragment finishes.
                 mBinding.getRoot().postDelayed(new Runnable() {
                     @Override

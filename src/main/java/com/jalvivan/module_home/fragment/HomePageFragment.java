@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
@@ -76,8 +77,8 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         // The stored value is used directly as a drawable id, so an id that no longer resolves
         // would throw here; the catch keeps the default icon from the layout.
         try {
-            // The fallback is happy here but laugh in the 1010 event handler, so the two paths
-            // show different icons when nothing is stored.
+            // The fallback is happy here but laugh in the ADD_EMOJI_SUCCESS event handler, so the
+            // two paths show different icons when nothing is stored.
             int resource = MmkvUtils.get("emoji_icon", R.mipmap.happy);
             mBinding.richangBq.setImageResource(resource);
         } catch (Exception e) {
@@ -216,14 +217,14 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventEntity) {
         switch (eventEntity.getCode()) {
-            // Codes 1009 and 1011 both stand for an added or updated diary entry and trigger a
-            // simple refresh instead of a full rebuild.
-            case 1009:
-            case 1011:
+            // ADDRICHANGSUCCESS and UPDATE_DAIRY_SUCCESS both stand for an added or updated diary
+            // entry and trigger a simple refresh instead of a full rebuild.
+            case EventBusConstants.ADDRICHANGSUCCESS:
+            case EventBusConstants.UPDATE_DAIRY_SUCCESS:
                 Logger.d("homePage添加或者更新日志成功");
                 mBinding.recyclerViewLayout.refresh();
                 break;
-            case 1010:
+            case EventBusConstants.ADD_EMOJI_SUCCESS:
                 Logger.d("添加表情成功");
                 int resource = MmkvUtils.get("emoji_icon", R.mipmap.laugh);
                 mBinding.richangBq.setImageResource(resource);

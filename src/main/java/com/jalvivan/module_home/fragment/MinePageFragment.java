@@ -207,9 +207,9 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         if (message.getCode() == EventBusConstants.UPDATE_USER_INFO) {
             initUserInfo();
         }
-        // Code 1016 only refreshes the avatar after a new icon choice; it does not rebuild the
+        // TO_MINE_PAGE only refreshes the avatar after a new icon choice; it does not rebuild the
         // account text.
-        if(message.getCode() == 1016){
+        if(message.getCode() == EventBusConstants.TO_MINE_PAGE){
             int icon = MmkvUtils.get("acitvity_icon", R.mipmap.twelve);
             mBinding.ivAvatar.setImageResource(icon);
         }

@@ -369,9 +369,9 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                 //删除消息
                 mAiChatdapter.delete(mPosition);
                 //刷新清单数据
-                EventBus.getDefault().post(new EventEntity(1022));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_CLOCK_PAGE));
                 //刷新心情
-                EventBus.getDefault().post(new EventEntity(1023, -1));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_STATICS_PAGE, -1));
             }
         });
         //修改心情成功
@@ -573,9 +573,9 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                     mAiChatBean.checkTaskEntity.status = resExtBean.status;
                     mAiChatBean.checkTaskEntity.recordId = resExtBean.recordId;
                     //刷新清单数据
-                    EventBus.getDefault().post(new EventEntity(1022));
+                    EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_CLOCK_PAGE));
                     //刷新心情
-                    EventBus.getDefault().post(new EventEntity(1023, -1));
+                    EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_STATICS_PAGE, -1));
                     mAiChatdapter.refresh(mPosition);
                 }
             }
@@ -711,9 +711,9 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity entity) {
-        // Login success and code 1024 both reload the page for the current login state. On logout,
-        // the list is cleared, the generation lock is released and the socket is closed.
-        if (entity.getCode() == EventBusConstants.LOGIN_SUCCESS || entity.getCode() == 1024) {
+        // Login success and REFRESH_AI_ROLE both reload the page for the current login state. On
+        // logout, the list is cleared, the generation lock is released and the socket is closed.
+        if (entity.getCode() == EventBusConstants.LOGIN_SUCCESS || entity.getCode() == EventBusConstants.REFRESH_AI_ROLE) {
             //通知更新布局
             if (UserInfoUtils.getInstance().isLogin()) {
                 toGetAiRole();
@@ -725,10 +725,10 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                 isGeneralFinish = true;
                 WebSocketService.sharedInstance.close();
             }
-        } else if (entity.getCode() == 1021) {
-            // The thinking bubble is shown only after a send succeeds. It closes on any 1021
-            // event, including the first streamed chunk, so it covers only the wait before the
-            // first reply.
+        } else if (entity.getCode() == EventBusConstants.WEBSOCKT_GET_HOME_MESSAGE) {
+            // The thinking bubble is shown only after a send succeeds. It closes on any
+            // WEBSOCKT_GET_HOME_MESSAGE event, including the first streamed chunk, so it covers
+            // only the wait before the first reply.
             if (bubbleDialog.isShowing()) {
                 bubbleDialog.dismiss();
             }
@@ -806,9 +806,9 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                                         chatBean.checkTaskEntity.id = socktBean.id;
                                         mAiChatdapter.refresh(i);
                                         //刷新清单数据
-                                        EventBus.getDefault().post(new EventEntity(1022));
+                                        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_CLOCK_PAGE));
                                         //刷新心情
-                                        EventBus.getDefault().post(new EventEntity(1023, -1));
+                                        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_STATICS_PAGE, -1));
                                         toScrollDown();
                                         break;
                                     }
@@ -824,7 +824,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                     }
                 }
             }
-        }else if(entity.getCode() == 1026){
+        }else if(entity.getCode() == EventBusConstants.REFRESH_HOME_PAGE){
             ResExtBean resExtBean = (ResExtBean) entity.getData();
             if(resExtBean != null){
                 List<AiChatBean> dataList = mAiChatdapter.getListData();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
@@ -85,11 +86,11 @@ public class RemindFragment extends BaseMVVMFragment<TixingModel, FragmentRemind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity result) {
-        // Only these two event codes trigger a reload. The one-time hint below is tied to code
-        // 1012 alone.
-        if (result.getCode() == 1012 || result.getCode() == 1013) {
+        // Only these two event codes trigger a reload. The one-time hint below is tied to
+        // ADD_REMIND_SUCCESS alone.
+        if (result.getCode() == EventBusConstants.ADD_REMIND_SUCCESS || result.getCode() == EventBusConstants.UPDATE_REMIND_SUCCESS) {
             Logger.d("remind添加或者更新日志成功");
-            if (result.getCode() == 1012) {
+            if (result.getCode() == EventBusConstants.ADD_REMIND_SUCCESS) {
                 // The swipe hint is shown once per install, because the persisted flag stays true
                 // afterwards.
                 Boolean aBoolean = MmkvUtils.get("remind_user", false);

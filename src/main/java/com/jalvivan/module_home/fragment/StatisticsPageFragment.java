@@ -504,9 +504,9 @@ public class StatisticsPageFragment extends BaseMVVMFragment<GeneralViewModel, F
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventEntity) {
-        // Event 1023 carries a month number; only a change in the displayed month, or -1 for any
-        // month, reloads the page. The data must be an Integer, or the cast throws.
-        if (eventEntity.getCode() == 1023) {
+        // UPDATE_STATICS_PAGE carries a month number; only a change in the displayed month, or -1
+        // for any month, reloads the page. The data must be an Integer, or the cast throws.
+        if (eventEntity.getCode() == EventBusConstants.UPDATE_STATICS_PAGE) {
             int month = (int) eventEntity.getData();
             if (month == mCurrentMonth || month == -1) {
                 toRequestCalendarList(false);

@@ -9,6 +9,7 @@ import android.text.style.StrikethroughSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -390,9 +391,9 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
         mBinding.editContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action id 6 is IME_ACTION_DONE. Returning true consumes the action even when
-                // sending is refused later by the login, empty-text or quota checks.
-                if (actionId == 6) {
+                // Returning true consumes the action even when sending is refused later by the
+                // login, empty-text or quota checks.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     //隐藏键盘
                     KeyboardUtils.hideSoftInput(mActivity);
                     PublicFunction.canSendMessage(new DialogButtonListener() {

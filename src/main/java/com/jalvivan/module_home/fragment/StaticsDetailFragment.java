@@ -123,7 +123,7 @@ public class StaticsDetailFragment extends BaseMVVMFragment<GeneralViewModel, Fr
                         int y = Integer.parseInt(strings[0]);
                         int m = Integer.parseInt(strings[1]);
                         int d = Integer.parseInt(strings[2]);
-                        Calendar calendar = CalendarUtls2.getSchemeCalendar(y, m, d, -12526811, "1");
+                        Calendar calendar = CalendarUtls2.getSchemeCalendar(y, m, d, 0xFF40DB25, "1");
                         map.put(calendar.toString(), calendar);
                     }
                 }

@@ -287,8 +287,8 @@ public class StatisticsPageFragment extends BaseMVVMFragment<GeneralViewModel, F
                                 int d = Integer.parseInt(strings[2]);
                                 // The calendar's string form is the key, so two items on the same
                                 // day leave a single mark.
-                                map.put(CalendarUtls2.getSchemeCalendar(y, m, d, -12526811, "1").toString(),
-                                        CalendarUtls2.getSchemeCalendar(y, m, d, -12526811, "1"));
+                                map.put(CalendarUtls2.getSchemeCalendar(y, m, d, 0xFF40DB25, "1").toString(),
+                                        CalendarUtls2.getSchemeCalendar(y, m, d, 0xFF40DB25, "1"));
                             }
                         }
                         mBinding.calendarView.setSchemeDate(map);

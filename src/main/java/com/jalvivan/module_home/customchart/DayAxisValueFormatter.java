@@ -10,10 +10,10 @@ import com.wellemex.libdatarepository.bean.ChartBean;
 import java.util.List;
 
 public class DayAxisValueFormatter implements IAxisValueFormatter {
-    private List<ChartBean> mStudentBeans;
+    private List<ChartBean> mChartBeans;
 
-    public DayAxisValueFormatter(List<ChartBean> studentBeans) {
-        this.mStudentBeans = studentBeans;
+    public DayAxisValueFormatter(List<ChartBean> chartBeans) {
+        this.mChartBeans = chartBeans;
     }
 
     /**
@@ -25,12 +25,12 @@ public class DayAxisValueFormatter implements IAxisValueFormatter {
         // 将浮点值四舍五入为整数
         int index = Math.round(value);
         // 参数检查
-        if (index < 0 || index >= mStudentBeans.size()) {
+        if (index < 0 || index >= mChartBeans.size()) {
             // Out-of-range positions can appear at the axis edges. They get an empty label instead
             // of throwing.
             return "";
         }
-        ChartBean item = mStudentBeans.get(index);
+        ChartBean item = mChartBeans.get(index);
         // 空字符串检查
         if (StringUtils.isEmpty(item.createTime)) {
             return "";

@@ -116,17 +116,17 @@ public class DialogRangeDateChoice extends BaseDialogFragment<DialogChoiceRangeD
         if (!isEnd) {
             startTime = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
         } else {
-            String endTiem = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
+            String endTime = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
             // Reports and closes only when a start was recorded and isFirst is cleared. Otherwise
             // the end pick is only logged.
             if (mDialogCalendarRangeSelectListener != null && !isFirst) {
                 if (!StringUtils.isEmpty(startTime)) {
-                    mDialogCalendarRangeSelectListener.onCalendarRangeSelect(startTime, endTiem);
+                    mDialogCalendarRangeSelectListener.onCalendarRangeSelect(startTime, endTime);
                     dismiss();
                 }
             }
 
-            Logger.d("start-->" + startTime + "--->end-->" + endTiem);
+            Logger.d("start-->" + startTime + "--->end-->" + endTime);
 
         }
     }

@@ -32,12 +32,12 @@ public class DialogTodayFeeling extends BaseDialogFragment<DialogTodayFeelingBin
      * The existing mood record for the day; its moodType preselects an item and its id turns the
      * save into an update of that record.
      */
-    private ChangeRoleBean mResExtBean;
+    private ChangeRoleBean mChangeRoleBean;
     private String currentTime;
     private DialogGenerListener dialogGenerListener;
 
-    public void setmResExtBean(ChangeRoleBean mResExtBean) {
-        this.mResExtBean = mResExtBean;
+    public void setChangeRoleBean(ChangeRoleBean mChangeRoleBean) {
+        this.mChangeRoleBean = mChangeRoleBean;
     }
 
     public void setCurrentTime(String currentTime) {
@@ -73,21 +73,21 @@ public class DialogTodayFeeling extends BaseDialogFragment<DialogTodayFeelingBin
                 .getRoleList(this, objectMap)
                 .subscribe(new ProgressObserver<List<ChangeRoleBean>>(mActivity.get(), true) {
                     @Override
-                    public void _onNext(List<ChangeRoleBean> object) {
+                    public void _onNext(List<ChangeRoleBean> moodList) {
                         // An empty result leaves the adapter unchanged, so the list stays as it
                         // was.
-                        if (!object.isEmpty()) {
-                            if (mResExtBean != null) {
-                                for (int i = 0; i < object.size(); i++) {
+                        if (!moodList.isEmpty()) {
+                            if (mChangeRoleBean != null) {
+                                for (int i = 0; i < moodList.size(); i++) {
                                     // Only the first matching item is marked; this compares using
                                     // the item id, so a null id would throw.
-                                    if (object.get(i).id.equals(mResExtBean.moodType)) {
-                                        object.get(i).isSelected = true;
+                                    if (moodList.get(i).id.equals(mChangeRoleBean.moodType)) {
+                                        moodList.get(i).isSelected = true;
                                         break;
                                     }
                                 }
                             }
-                            mAdapter.refresh(object);
+                            mAdapter.refresh(moodList);
                         }
                     }
                 });
@@ -144,8 +144,8 @@ public class DialogTodayFeeling extends BaseDialogFragment<DialogTodayFeelingBin
         stringMap.put("moodType", itemData.id);
         // Without an existing record id the server receives no "id", so the request creates a new
         // entry instead of updating one.
-        if (mResExtBean != null && !StringUtils.isEmpty(mResExtBean.id)) {
-            stringMap.put("id", mResExtBean.id);
+        if (mChangeRoleBean != null && !StringUtils.isEmpty(mChangeRoleBean.id)) {
+            stringMap.put("id", mChangeRoleBean.id);
         }
         stringMap.put("remark", itemData.name);
         RepositoryManager.getInstance()

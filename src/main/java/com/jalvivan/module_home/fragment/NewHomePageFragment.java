@@ -92,7 +92,7 @@ import org.java_websocket.enums.ReadyState;
 
 @CreateViewModel(GeneralViewModel.class)
 public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, FragmentNewHomeBinding> implements GeneralPageView, CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
-    private SingleTypeBindingAdapter<AiChatBean> mAiChatdapter;
+    private SingleTypeBindingAdapter<AiChatBean> mAiChatAdapter;
     private int pagesCount = 0;
 
     private StringBuilder stringBuilder;
@@ -251,8 +251,8 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                 }
             }
         });
-        mAiChatdapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_home_gpt_conversion);
-        mAiChatdapter.setItemDecorator(new BaseDataBindingDecorator<AiChatBean, ItemHomeGptConversionBinding>() {
+        mAiChatAdapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_home_gpt_conversion);
+        mAiChatAdapter.setItemDecorator(new BaseDataBindingDecorator<AiChatBean, ItemHomeGptConversionBinding>() {
             @Override
             public void decorator(ItemHomeGptConversionBinding binding, int position, int viewType, AiChatBean data) {
                 binding.root.setOnLongClickListener(new View.OnLongClickListener() {
@@ -343,7 +343,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
             }
         });
         mBinding.recyclerViewHome.setLayoutManager(new LinearLayoutManager(mActivity));
-        mBinding.recyclerViewHome.setAdapter(mAiChatdapter);
+        mBinding.recyclerViewHome.setAdapter(mAiChatAdapter);
     }
 
 
@@ -368,7 +368,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
             @Override
             public void onChanged(Object o) {
                 //删除消息
-                mAiChatdapter.delete(mPosition);
+                mAiChatAdapter.delete(mPosition);
                 //刷新清单数据
                 EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_CLOCK_PAGE));
                 //刷新心情
@@ -431,7 +431,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                                         @SuppressLint("SimpleDateFormat") String createTime = TimeUtils.parseTimeLong(System.currentTimeMillis() / 1000);
                                         aiChatBean.createTime = createTime;
                                         aiChatBean.times = System.currentTimeMillis();
-                                        mAiChatdapter.add(aiChatBean);
+                                        mAiChatAdapter.add(aiChatBean);
                                         toScrollDown();
                                         Map<String, Object> params = new HashMap<>();
                                         // mRoleBean is only set by the role-detail response; a
@@ -516,7 +516,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                         // History loading starts from the last page, which holds the newest
                         // messages, on an emptied list. The 500 ms delay lets the view settle
                         // before the first request.
-                        mAiChatdapter.clear();
+                        mAiChatAdapter.clear();
                         pagesCount = aiChatBean.pages;
                         mBinding.getRoot().postDelayed(new Runnable() {
                             @Override
@@ -526,12 +526,12 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                         }, 500);
                     } else {
                         mBinding.ivEmpty.setVisibility(View.VISIBLE);
-                        mAiChatdapter.clear();
+                        mAiChatAdapter.clear();
                         mBinding.refreshLayout.setEnableRefresh(false);
                     }
                 } else {
                     mBinding.refreshLayout.setEnableRefresh(false);
-                    mAiChatdapter.clear();
+                    mAiChatAdapter.clear();
                     mBinding.ivEmpty.setVisibility(View.VISIBLE);
                 }
             }
@@ -545,7 +545,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                 if (!aiChatBeans.isEmpty()) {
                     // Loaded pages are added on top of the existing items because each older page
                     // is requested after the newer ones.
-                    mAiChatdapter.addAllTop(aiChatBeans);
+                    mAiChatAdapter.addAllTop(aiChatBeans);
                     //滚动到底部
                     toScrollDown();
                 }
@@ -577,7 +577,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                     EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_CLOCK_PAGE));
                     //刷新心情
                     EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_STATICS_PAGE, -1));
-                    mAiChatdapter.refresh(mPosition);
+                    mAiChatAdapter.refresh(mPosition);
                 }
             }
         });
@@ -632,7 +632,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
         }
         if (PublicFunction.checkLogin()) {
             DialogTodayFeeling dialogTodayFeeling = new DialogTodayFeeling();
-            dialogTodayFeeling.setmResExtBean(mChangeRoleBean);
+            dialogTodayFeeling.setChangeRoleBean(mChangeRoleBean);
             dialogTodayFeeling.setCurrentTime(mCurrentDate);
             dialogTodayFeeling.setDialogGenerListener(new DialogGenerListener() {
                 @Override
@@ -664,9 +664,9 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
         // A tapped date clears the list at once. Programmatic selection, such as the scroll to today
         // in initView or the today button, keeps existing items until the page count arrives,
         // which empties the list before the history loads.
-        if (isClick && mAiChatdapter != null) {
+        if (isClick && mAiChatAdapter != null) {
             //切换日期清空数据
-            mAiChatdapter.clear();
+            mAiChatAdapter.clear();
         }
         SpanUtils.with(mBinding.tvDate)
                 .append(calendar.getMonth() + "").setBold().setFontSize(22, true)
@@ -700,8 +700,8 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
             mViewModel.getRoleDetail(params);
         } else {
             mBinding.refreshLayout.setEnableRefresh(false);
-            if (mAiChatdapter != null) {
-                mAiChatdapter.clear();
+            if (mAiChatAdapter != null) {
+                mAiChatAdapter.clear();
             }
             mBinding.ivEmpty.setVisibility(View.VISIBLE);
         }
@@ -719,8 +719,8 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
             if (UserInfoUtils.getInstance().isLogin()) {
                 toGetAiRole();
             } else {
-                if (mAiChatdapter != null) {
-                    mAiChatdapter.clear();
+                if (mAiChatAdapter != null) {
+                    mAiChatAdapter.clear();
                 }
                 mBinding.ivEmpty.setVisibility(View.VISIBLE);
                 isGeneralFinish = true;
@@ -756,7 +756,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                                 // sets it to true so a half-finished stream cannot leave sending
                                 // blocked.
                                 isGeneralFinish = false;
-                                List<AiChatBean> dataList = mAiChatdapter.getListData();
+                                List<AiChatBean> dataList = mAiChatAdapter.getListData();
                                 if (!dataList.isEmpty()) {
                                     // A code 200 chunk is always attached to the last item in the
                                     // list, which is the message added locally just before
@@ -775,7 +775,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                                     stringBuilder.append(webSocktBean.content);
                                     chatBean.answer = stringBuilder.toString();
                                     chatBean.id = webSocktBean.id;
-                                    mAiChatdapter.refresh();
+                                    mAiChatAdapter.refresh();
                                     // Only the first chunk of a reply scrolls to the bottom. Later
                                     // chunks refresh the list without scrolling, so the user can
                                     // scroll up while the answer is still growing. isNeedScroll is
@@ -793,7 +793,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                             if (!StringUtils.isEmpty(webSocktBean.content)) {
                                 //取出数据 然后和时间戳对起来
                                 WebSocktBean socktBean = GsonUtils.fromJson(webSocktBean.content, WebSocktBean.class);
-                                List<AiChatBean> dataList = mAiChatdapter.getListData();
+                                List<AiChatBean> dataList = mAiChatAdapter.getListData();
                                 for (int i = 0; i < dataList.size(); i++) {
                                     AiChatBean chatBean = dataList.get(i);
                                     // Replies are matched to the sent message by the millisecond
@@ -805,7 +805,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                                         chatBean.checkTaskEntity.content = socktBean.content;
                                         chatBean.checkTaskEntity.status = socktBean.status;
                                         chatBean.checkTaskEntity.id = socktBean.id;
-                                        mAiChatdapter.refresh(i);
+                                        mAiChatAdapter.refresh(i);
                                         //刷新清单数据
                                         EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_CLOCK_PAGE));
                                         //刷新心情
@@ -828,7 +828,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
         }else if(entity.getCode() == EventBusConstants.REFRESH_HOME_PAGE){
             ResExtBean resExtBean = (ResExtBean) entity.getData();
             if(resExtBean != null){
-                List<AiChatBean> dataList = mAiChatdapter.getListData();
+                List<AiChatBean> dataList = mAiChatAdapter.getListData();
                 for (int i = 0; i < dataList.size(); i++) {
                     AiChatBean chatBean = dataList.get(i);
                     if(chatBean.checkTaskEntity != null){
@@ -837,7 +837,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                         if(chatBean.checkTaskEntity.id .equals(resExtBean.id)){
                             chatBean.checkTaskEntity.status = resExtBean.status;
                             //刷新当前
-                            mAiChatdapter.refresh(i);
+                            mAiChatAdapter.refresh(i);
                             break;
                         }
                     }

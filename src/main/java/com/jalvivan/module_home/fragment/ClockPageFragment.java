@@ -140,10 +140,10 @@ public class ClockPageFragment extends BaseMVVMFragment<GeneralViewModel, Fragme
                             bean.isHide = true;
                         } else {
                             if (i + 1 < resExtBeans.size()) {
-                                ResExtBean bean1 = resExtBeans.get(i + 1);
-                                boolean isSame = bean.status == bean1.status;
+                                ResExtBean nextBean = resExtBeans.get(i + 1);
+                                boolean isSame = bean.status == nextBean.status;
                                 if (isSame) {
-                                    bean1.isHide = true;
+                                    nextBean.isHide = true;
                                 }
                             }
                         }

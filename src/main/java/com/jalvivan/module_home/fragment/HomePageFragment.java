@@ -93,9 +93,9 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
 
         // Sent on every resume, not only on first show, so each return to this tab counts as
         // another home_page event.
-        Map<String, Object>homePageParmas=new HashMap<>();
-        homePageParmas.put("home_page_click_type","首页");
-        MobclickAgent.onEventObject(mActivity,"home_page",homePageParmas);
+        Map<String, Object>homePageParams=new HashMap<>();
+        homePageParams.put("home_page_click_type","首页");
+        MobclickAgent.onEventObject(mActivity,"home_page",homePageParams);
         // Checked on every resume so a VIP purchase made on another screen hides the banner as
         // soon as this tab is shown again.
         if (UserInfoUtils.getInstance().isVip()){
@@ -118,7 +118,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         SingleTypeBindingAdapter<GetDiaryListResponse> recyclerAdapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_richang, true);
         recyclerAdapter.setItemDecorator(new BaseDataBindingDecorator<GetDiaryListResponse, ItemRichangBinding>() {
             @Override
-            public void decorator(ItemRichangBinding binding, int posion, int viewType, GetDiaryListResponse data) {
+            public void decorator(ItemRichangBinding binding, int position, int viewType, GetDiaryListResponse data) {
                 binding.richangContent.setMaxLineCount(2);
                 binding.richangContent.setCollapseText("收起");
                 binding.richangContent.setExpandText("展开");
@@ -168,13 +168,13 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<GetDiaryListResponse>>() {
             @Override
             public Observable<List<GetDiaryListResponse>> getNetObservable(Map<String, Object> params, int currentPage) {
-                Map<String, Object> params1 = new HashMap<>();
+                Map<String, Object> param = new HashMap<>();
                 // Type 1 selects the diary entries shown on this tab; the list tab asks for type 3
                 // through the same call.
-                params1.put("type", 1);
+                param.put("type", 1);
                 // The parameter map from the loader is changed in place, so the nested param entry
                 // goes out together with whatever paging keys the loader already put in it.
-                params.put("param", params1);
+                params.put("param", param);
                 return mViewModel.getDailyResponse(params);
             }
         });

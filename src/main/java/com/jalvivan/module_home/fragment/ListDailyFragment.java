@@ -69,9 +69,9 @@ public class ListDailyFragment extends BaseMVVMFragment<ListModel, FragmentListB
     public void onResume() {
         super.onResume();
         // Logs the same home_page event as the home tab, told apart only by the click-type value.
-        Map<String, Object>homePageParmas=new HashMap<>();
-        homePageParmas.put("home_page_click_type","清单页面");
-        MobclickAgent.onEventObject(mActivity,"home_page",homePageParmas);
+        Map<String, Object>homePageParams=new HashMap<>();
+        homePageParams.put("home_page_click_type","清单页面");
+        MobclickAgent.onEventObject(mActivity,"home_page",homePageParams);
         if (UserInfoUtils.getInstance().isVip()){
             mBinding.bannerAd.setVisibility(View.GONE);
         }else {
@@ -84,10 +84,10 @@ public class ListDailyFragment extends BaseMVVMFragment<ListModel, FragmentListB
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<GetDiaryListResponse>>() {
             @Override
             public Observable<List<GetDiaryListResponse>> getNetObservable(Map<String, Object> params, int currentPage) {
-                Map<String, Object> params1 = new HashMap<>();
+                Map<String, Object> param = new HashMap<>();
                 // Type 3 selects list items; the home tab uses type 1 with the same endpoint.
-                params1.put("type", 3);
-                params.put("param", params1);
+                param.put("type", 3);
+                params.put("param", param);
                 return mViewModel.getDailyResponse(params);
             }
 

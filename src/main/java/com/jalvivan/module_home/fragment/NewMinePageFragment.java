@@ -113,11 +113,11 @@ public class NewMinePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
         if (QuickClickUtils.isFastClick()) {
             return;
         }else{
-            String packages = MmkvUtils.get("RECOMMAND_APP_PACKAGE", "");
-            if(!StringUtils.isEmpty(packages)){
+            String packageName = MmkvUtils.get("RECOMMAND_APP_PACKAGE", "");
+            if(!StringUtils.isEmpty(packageName)){
                 // startMarket returning false means no market app could open the package, and the
                 // user sees a toast.
-                if(!MarketUtils.getTools().startMarket(mActivity,packages)){
+                if(!MarketUtils.getTools().startMarket(mActivity,packageName)){
                     ToastUtils.showShort("当前手机未安装对应的应用市场");
                 }
             }

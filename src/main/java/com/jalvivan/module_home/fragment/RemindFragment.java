@@ -93,8 +93,8 @@ public class RemindFragment extends BaseMVVMFragment<TixingModel, FragmentRemind
             if (result.getCode() == EventBusConstants.ADD_REMIND_SUCCESS) {
                 // The swipe hint is shown once per install, because the persisted flag stays true
                 // afterwards.
-                Boolean aBoolean = MmkvUtils.get("remind_user", false);
-                if (!aBoolean) {
+                Boolean hintShown = MmkvUtils.get("remind_user", false);
+                if (!hintShown) {
                     ToastUtils.showLong("添加成功，删除或编辑请左滑提醒列表");
                     MmkvUtils.save("remind_user", true);
                 }
@@ -261,17 +261,17 @@ public class RemindFragment extends BaseMVVMFragment<TixingModel, FragmentRemind
                 String currentMonth = TimeUtils.getStringMoth(month);
                 String headDate = String.format(this.getString(R.string.remind_head_date), currentMonth, year);
                 int monthOfYear = localDate.getMonthOfYear();
-                String month2 = String.valueOf(monthOfYear);
+                String paddedMonth = String.valueOf(monthOfYear);
                 // Pads single-digit months so every date string keeps the same fixed width.
                 if (monthOfYear < 10) {
-                    month2 = "0" + String.valueOf(monthOfYear);
+                    paddedMonth = "0" + String.valueOf(monthOfYear);
                 }
 
                 int dayOfMonth = localDate.getDayOfMonth();
                 // Builds the query date as year plus two-digit month plus two-digit day; for
                 // example month 3 and day 7 append "0307" to the year. The same string goes to the
                 // list request and to the write and statistics pages.
-                date = year + month2 + (dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth));
+                date = year + paddedMonth + (dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth));
                 Logger.d("--->date-->" + date);
                 mBinding.remindDate.setText(headDate);
                 initRecycleView(date);

@@ -46,7 +46,7 @@ public class StaticsDetailFragment extends BaseMVVMFragment<GeneralViewModel, Fr
     private String mId;
     private int mYear, mMonth;
     private boolean isDeleted = false;
-    private Map<String, Calendar> map = new HashMap<>();
+    private Map<String, Calendar> mSchemeMap = new HashMap<>();
 
     public static Fragment getInstance(String currentTime, String endTime, String id) {
         StaticsDetailFragment fragment = new StaticsDetailFragment();
@@ -113,21 +113,21 @@ public class StaticsDetailFragment extends BaseMVVMFragment<GeneralViewModel, Fr
                 }
                 mBinding.setData(resExtBean);
                 mBinding.calendarView.clearSchemeDate();
-                map.clear();
+                mSchemeMap.clear();
                 if (resExtBean.checkTaskDateVoList != null) {
                     for (ResExtBean itemData : resExtBean.checkTaskDateVoList) {
                         if (itemData.status != 1 || StringUtils.isEmpty(itemData.createTime)) {
                             continue;
                         }
-                        String[] strings = itemData.createTime.split(" ")[0].split("-");
-                        int y = Integer.parseInt(strings[0]);
-                        int m = Integer.parseInt(strings[1]);
-                        int d = Integer.parseInt(strings[2]);
+                        String[] dateParts = itemData.createTime.split(" ")[0].split("-");
+                        int y = Integer.parseInt(dateParts[0]);
+                        int m = Integer.parseInt(dateParts[1]);
+                        int d = Integer.parseInt(dateParts[2]);
                         Calendar calendar = CalendarUtls2.getSchemeCalendar(y, m, d, 0xFF40DB25, "1");
-                        map.put(calendar.toString(), calendar);
+                        mSchemeMap.put(calendar.toString(), calendar);
                     }
                 }
-                mBinding.calendarView.setSchemeDate(map);
+                mBinding.calendarView.setSchemeDate(mSchemeMap);
             }
         });
         //删除成功

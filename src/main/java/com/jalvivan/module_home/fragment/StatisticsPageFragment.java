@@ -62,7 +62,7 @@ public class StatisticsPageFragment extends BaseMVVMFragment<GeneralViewModel, F
     private String currentMonthStartDay = "";
     private String currentMonthEndDay = "";
     private SingleTypeBindingAdapter<ResExtBean> mSingleAdapter;
-    Map<String, Calendar> map = new HashMap<>();
+    Map<String, Calendar> mSchemeMap = new HashMap<>();
     private int mCurrentMonth = -1;
     private int mPageNumber = 1;
     private boolean isRefresh = true;
@@ -108,10 +108,10 @@ public class StatisticsPageFragment extends BaseMVVMFragment<GeneralViewModel, F
         mBinding.calendarView.setRange(2020, 1, 1, mBinding.calendarView.getCurYear(), mBinding.calendarView.getCurMonth(), mBinding.calendarView.getCurDay());
         mBinding.tvSelectTime.setText(mBinding.calendarView.getCurYear() + "年" + TimeUtils.formatTime(mBinding.calendarView.getCurMonth()) + "月");
         initRecycleView();
-        initChar();
+        initChart();
     }
 
-    private void initChar() {
+    private void initChart() {
         // A top offset of 8 keeps the highest point and its value text from being cut at the top
         // edge.
         chart.setViewPortOffsets(0f, 8f, 0f, 0f);
@@ -270,7 +270,7 @@ public class StatisticsPageFragment extends BaseMVVMFragment<GeneralViewModel, F
                         // Old marks are cleared only when the new result has dated items; an empty
                         // or null date list keeps the previous month's marks.
                         mBinding.calendarView.clearSchemeDate();
-                        map.clear();
+                        mSchemeMap.clear();
                         for (int i = 0; i < resExtBean.checkTaskDateVoList.size(); i++) {
                             ResExtBean itemData = resExtBean.checkTaskDateVoList.get(i);
                             // Only items with status 1 are marked on the calendar.
@@ -281,17 +281,17 @@ public class StatisticsPageFragment extends BaseMVVMFragment<GeneralViewModel, F
                                 // createTime is read as year-month-day separated by '-', for
                                 // example "2021-03-07" gives 2021, 3, 7; a value with fewer parts
                                 // or non-numeric parts throws.
-                                String[] strings = itemData.createTime.split("-");
-                                int y = Integer.parseInt(strings[0]);
-                                int m = Integer.parseInt(strings[1]);
-                                int d = Integer.parseInt(strings[2]);
+                                String[] dateParts = itemData.createTime.split("-");
+                                int y = Integer.parseInt(dateParts[0]);
+                                int m = Integer.parseInt(dateParts[1]);
+                                int d = Integer.parseInt(dateParts[2]);
                                 // The calendar's string form is the key, so two items on the same
                                 // day leave a single mark.
-                                map.put(CalendarUtls2.getSchemeCalendar(y, m, d, 0xFF40DB25, "1").toString(),
+                                mSchemeMap.put(CalendarUtls2.getSchemeCalendar(y, m, d, 0xFF40DB25, "1").toString(),
                                         CalendarUtls2.getSchemeCalendar(y, m, d, 0xFF40DB25, "1"));
                             }
                         }
-                        mBinding.calendarView.setSchemeDate(map);
+                        mBinding.calendarView.setSchemeDate(mSchemeMap);
                     }
                 }
             }
@@ -299,19 +299,19 @@ public class StatisticsPageFragment extends BaseMVVMFragment<GeneralViewModel, F
 
         mViewModel.getStatisticsTotalBean.observe(this, new Observer<CheckTaskBean>() {
             @Override
-            public void onChanged(CheckTaskBean resExtBean) {
-                if (resExtBean == null) {
+            public void onChanged(CheckTaskBean checkTaskBean) {
+                if (checkTaskBean == null) {
                 } else {
                     //本月目标
-                    mBinding.tvTargetCount.setText(resExtBean.checkTaskTotal + "");
+                    mBinding.tvTargetCount.setText(checkTaskBean.checkTaskTotal + "");
                     //已完成
-                    mBinding.tvAlreadyFinishCount.setText(resExtBean.remindDays + "");
+                    mBinding.tvAlreadyFinishCount.setText(checkTaskBean.remindDays + "");
                     //完成率
                     SpanUtils.with(mBinding.tvProgress)
-                            .append(resExtBean.completionRate + "").setForegroundColor(Color.parseColor("#333333")).setBold().setFontSize(20, true)
+                            .append(checkTaskBean.completionRate + "").setForegroundColor(Color.parseColor("#333333")).setBold().setFontSize(20, true)
                             .append("%").setFontSize(9, true).setForegroundColor(Color.parseColor("#333333"))
                             .create();
-                    mBinding.arcSeekBar2.setProgress(resExtBean.completionRate);
+                    mBinding.arcSeekBar2.setProgress(checkTaskBean.completionRate);
                 }
 
             }
@@ -363,7 +363,7 @@ public class StatisticsPageFragment extends BaseMVVMFragment<GeneralViewModel, F
             @Override
             public void onChanged(List<ChartBean> chartBeans) {
                 // An empty list clears the chart, which then shows the no-data text set in
-                // initChar.
+                // initChart.
                 if (!chartBeans.isEmpty()) {
                     // The formatter is built once per toGetChartList call; a second result for the
                     // same request reuses the labels of the first.

@@ -325,7 +325,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
                     params.put("id", itemData.id);
                     params.put("sticky", sticky);
                     // isZhiding tells the result callbacks whether to report pinning or unpinning.
-                    boolean isZhiding = sticky == 1 ? true : false;
+                    boolean isZhiding = sticky == 1;
                     mViewModel.zhidingDaily(params, isZhiding);
                 }
             });

@@ -165,7 +165,7 @@ public class ListDailyFragment extends BaseMVVMFragment<ListModel, FragmentListB
                 Map<String, Object> params = new HashMap<>();
                 params.put("id", data.id);
                 params.put("sticky", sticky);
-                boolean isZhiding = sticky == 1 ? true : false;
+                boolean isZhiding = sticky == 1;
                 mViewModel.zhidingDaily(params, isZhiding);
             });
         });

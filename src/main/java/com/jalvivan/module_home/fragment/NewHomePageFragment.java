@@ -1,6 +1,5 @@
 package com.jalvivan.module_home.fragment;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -428,8 +427,7 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                                         if (!StringUtils.isEmpty(imageUrl)) {
                                             aiChatBean.imgUrl = imageUrl;
                                         }
-                                        @SuppressLint("SimpleDateFormat") String createTime = TimeUtils.parseTimeLong(System.currentTimeMillis() / 1000);
-                                        aiChatBean.createTime = createTime;
+                                        aiChatBean.createTime = TimeUtils.parseTimeLong(System.currentTimeMillis() / 1000);
                                         aiChatBean.times = System.currentTimeMillis();
                                         mAiChatAdapter.add(aiChatBean);
                                         toScrollDown();
@@ -654,13 +652,13 @@ public class NewHomePageFragment extends BaseMVVMFragment<GeneralViewModel, Frag
     private String mCurrentDate = "";
 
     @Override
-    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
 
     @Override
-    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // A tapped date clears the list at once. Programmatic selection, such as the scroll to today
         // in initView or the today button, keeps existing items until the page count arrives,
         // which empties the list before the history loads.

@@ -379,8 +379,7 @@ public class StatisticsPageFragment extends BaseMVVMFragment<GeneralViewModel, F
                     // The x value is the list index, not the day of month, so entry i is labelled
                     // by the formatter from chartBeans.get(i).
                     for (int i = 0; i < chartBeans.size(); i++) {
-                        float val = (float) chartBeans.get(i).fraction;
-                        values.add(new Entry(i, val));
+                        values.add(new Entry(i, chartBeans.get(i).fraction));
                     }
                     // After the first load the existing data set is updated in place, so styling
                     // and the fill formatter are set only once and the entry animation runs only

@@ -41,7 +41,7 @@ public abstract class ActivityCallAlarmBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCallAlarmBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivityCallAlarmBinding)ViewDataBinding.<ActivityCallAlarmBinding>inflateInternal(inflater, R.layout.activity_call_alarm, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityCallAlarmBinding>inflateInternal(inflater, R.layout.activity_call_alarm, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class ActivityCallAlarmBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCallAlarmBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (ActivityCallAlarmBinding)ViewDataBinding.<ActivityCallAlarmBinding>inflateInternal(inflater, R.layout.activity_call_alarm, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityCallAlarmBinding>inflateInternal(inflater, R.layout.activity_call_alarm, null, false, bindingComponent);
     }
 
     /**

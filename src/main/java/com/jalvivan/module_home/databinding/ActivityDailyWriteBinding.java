@@ -74,9 +74,8 @@ public abstract class ActivityDailyWriteBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDailyWriteBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // Casts the result of inflateInternal. This fails if the layout resource's generated
-        // binding class is different.
-        return (ActivityDailyWriteBinding)ViewDataBinding.<ActivityDailyWriteBinding>inflateInternal(inflater, R.layout.activity_daily_write, root, attachToRoot, bindingComponent);
+        // This fails if the layout resource's generated binding class is different.
+        return ViewDataBinding.<ActivityDailyWriteBinding>inflateInternal(inflater, R.layout.activity_daily_write, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityDailyWriteBinding inflate(LayoutInflater inflater) {
@@ -88,7 +87,7 @@ public abstract class ActivityDailyWriteBinding extends ViewDataBinding {
             Object bindingComponent) {
         // Neither a parent nor an attach option is supplied, so layout params from the root tag
         // are ignored until the caller adds the view.
-        return (ActivityDailyWriteBinding)ViewDataBinding.<ActivityDailyWriteBinding>inflateInternal(inflater, R.layout.activity_daily_write, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityDailyWriteBinding>inflateInternal(inflater, R.layout.activity_daily_write, null, false, bindingComponent);
     }
 
     public static ActivityDailyWriteBinding bind(View view) {

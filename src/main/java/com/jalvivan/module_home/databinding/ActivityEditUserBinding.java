@@ -66,7 +66,7 @@ public abstract class ActivityEditUserBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityEditUserBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return (ActivityEditUserBinding)ViewDataBinding.<ActivityEditUserBinding>inflateInternal(inflater, R.layout.activity_edit_user, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityEditUserBinding>inflateInternal(inflater, R.layout.activity_edit_user, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class ActivityEditUserBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityEditUserBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ActivityEditUserBinding)ViewDataBinding.<ActivityEditUserBinding>inflateInternal(inflater, R.layout.activity_edit_user, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityEditUserBinding>inflateInternal(inflater, R.layout.activity_edit_user, null, false, bindingComponent);
     }
 
     /**

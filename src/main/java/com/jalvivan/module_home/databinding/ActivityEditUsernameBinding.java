@@ -71,7 +71,7 @@ public abstract class ActivityEditUsernameBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityEditUsernameBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return (ActivityEditUsernameBinding)ViewDataBinding.<ActivityEditUsernameBinding>inflateInternal(inflater, R.layout.activity_edit_username, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityEditUsernameBinding>inflateInternal(inflater, R.layout.activity_edit_username, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class ActivityEditUsernameBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityEditUsernameBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (ActivityEditUsernameBinding)ViewDataBinding.<ActivityEditUsernameBinding>inflateInternal(inflater, R.layout.activity_edit_username, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityEditUsernameBinding>inflateInternal(inflater, R.layout.activity_edit_username, null, false, bindingComponent);
     }
 
     /**

@@ -136,7 +136,7 @@ public class ItemHabbitBindingImpl extends ItemHabbitBinding implements com.jalv
         com.jalvivan.libbasecoreui.entity.HabitBean ItemData = mItemData;
         com.jalvivan.module_home.activity.HaBitActivity Presenter = mPresenter;
         java.lang.Integer ItemPosition = mItemPosition;
-        java.lang.String javaLangStringItemDataEmojiIcon = null;
+        java.lang.String itemDataEmojiIcon = null;
 
         // Mask 0x9 means itemData changed (0x1) or a full invalidate happened (0x8). A null
         // itemData leaves the text null.
@@ -146,7 +146,7 @@ public class ItemHabbitBindingImpl extends ItemHabbitBinding implements com.jalv
 
                 if (ItemData != null) {
                     // read ItemData.emojiIcon
-                    javaLangStringItemDataEmojiIcon = ItemData.getEmojiIcon();
+                    itemDataEmojiIcon = ItemData.getEmojiIcon();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -157,7 +157,7 @@ public class ItemHabbitBindingImpl extends ItemHabbitBinding implements com.jalv
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringItemDataEmojiIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDataEmojiIcon);
         }
     }
     // callback impls

@@ -131,13 +131,13 @@ public class ItemRemindLayoutBindingImpl extends ItemRemindLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int mboundView2AndroidViewViewGONEItemDataIsVisiableInt8Int0 = 0;
+        int itemDataIsVisiableViewGONEViewVISIBLE = 0;
         int itemDataLevel = 0;
         boolean itemDataIsVisiable = false;
         GetDiaryListResponse itemData = mItemData;
-        int itemDataSticky = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxItemDataSticky = 0;
         java.lang.String itemDataContent = null;
-        java.lang.Integer itemDataSticky1 = null;
+        java.lang.Integer itemDataSticky = null;
 
         // 0xa is itemData (0x2) or full rebind (0x8). If itemData is null, the level is 0,
         // isVisiable is false and content is null.
@@ -153,7 +153,7 @@ public class ItemRemindLayoutBindingImpl extends ItemRemindLayoutBinding {
                     // read itemData.content
                     itemDataContent = itemData.content;
                     // read itemData.sticky
-                    itemDataSticky1 = itemData.sticky;
+                    itemDataSticky = itemData.sticky;
                 }
             // Bits 0x10 and 0x20 record which branch of the visibility condition was taken. They
             // go only into the local copy, and no check below reads them.
@@ -168,23 +168,23 @@ public class ItemRemindLayoutBindingImpl extends ItemRemindLayoutBinding {
 
 
                 // read ItemData.isVisiable ? View.GONE : View.VISIBLE
-                mboundView2AndroidViewViewGONEItemDataIsVisiableInt8Int0 = ((itemDataIsVisiable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                itemDataIsVisiableViewGONEViewVISIBLE = ((itemDataIsVisiable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
 
                 // unbox ItemData.sticky, null becomes 0
-                itemDataSticky = androidx.databinding.ViewDataBinding.safeUnbox(itemDataSticky1);
+                androidxDatabindingViewDataBindingSafeUnboxItemDataSticky = androidx.databinding.ViewDataBinding.safeUnbox(itemDataSticky);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.jalvivan.libbasecoreui.utils.DataBindingUtils.setRemindImageResource(this.ivRemindUncheck, itemDataSticky);
-            com.jalvivan.libbasecoreui.utils.DataBindingUtils.setRootBackGroundRemind(this.mboundView2, itemDataSticky);
+            com.jalvivan.libbasecoreui.utils.DataBindingUtils.setRemindImageResource(this.ivRemindUncheck, androidxDatabindingViewDataBindingSafeUnboxItemDataSticky);
+            com.jalvivan.libbasecoreui.utils.DataBindingUtils.setRootBackGroundRemind(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxItemDataSticky);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, itemDataContent);
-            com.jalvivan.libbasecoreui.utils.DataBindingUtils.setTextViewColor(this.tvContent, itemDataSticky);
-            this.tvLevel.setVisibility(mboundView2AndroidViewViewGONEItemDataIsVisiableInt8Int0);
+            com.jalvivan.libbasecoreui.utils.DataBindingUtils.setTextViewColor(this.tvContent, androidxDatabindingViewDataBindingSafeUnboxItemDataSticky);
+            this.tvLevel.setVisibility(itemDataIsVisiableViewGONEViewVISIBLE);
             com.jalvivan.libbasecoreui.utils.DataBindingUtils.setTextLevel(this.tvLevel, itemDataLevel);
             // This call gets the whole itemData, which may be null, not a single field of it.
             com.jalvivan.libbasecoreui.utils.DataBindingUtils.setTextLevelBack(this.tvLine, itemData);
-            com.jalvivan.libbasecoreui.utils.DataBindingUtils.setTextViewColor(this.tvTime, itemDataSticky);
+            com.jalvivan.libbasecoreui.utils.DataBindingUtils.setTextViewColor(this.tvTime, androidxDatabindingViewDataBindingSafeUnboxItemDataSticky);
         }
     }
     // dirty flag

@@ -147,7 +147,7 @@ public class ItemRichangBindingImpl extends ItemRichangBinding implements com.ja
         }
         java.lang.Integer itemPosition = mItemPosition;
         com.wellemex.libdatarepository.dailyReponseBean.GetDiaryListResponse itemData = mItemData;
-        int itemDataIntValueSticky = 0;
+        int itemDataStickyInt1Int0Int8 = 0;
         java.lang.Integer itemDataSticky = null;
         java.lang.String itemDataTitle = null;
         java.lang.String itemDataColor = null;
@@ -186,7 +186,7 @@ public class ItemRichangBindingImpl extends ItemRichangBinding implements com.ja
 
 
                 // read (itemData.sticky) == (1) ? (0) : (8)
-                itemDataIntValueSticky = itemDataStickyInt1 ? 0 : 8;
+                itemDataStickyInt1Int0Int8 = itemDataStickyInt1 ? 0 : 8;
         }
         // The click listener is attached only on a full refresh, which in practice means once
         // after construction.
@@ -200,7 +200,7 @@ public class ItemRichangBindingImpl extends ItemRichangBinding implements com.ja
             // set.
             com.jalvivan.libbasecoreui.utils.DataBindingUtils.setRelayoutBackGround(this.mboundView1, itemDataColor);
             com.jalvivan.libbasecoreui.utils.DataBindingUtils.setRelayoutVisiable(this.mboundView2, itemData);
-            this.top.setVisibility(itemDataIntValueSticky);
+            this.top.setVisibility(itemDataStickyInt1Int0Int8);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemDataCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemDataTitle);
         }

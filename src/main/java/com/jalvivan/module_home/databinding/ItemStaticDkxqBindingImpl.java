@@ -133,7 +133,7 @@ public class ItemStaticDkxqBindingImpl extends ItemStaticDkxqBinding implements 
         }
         com.wellemex.libdatarepository.bean.ResExtBean itemData = mItemData;
         int itemDataRemindDays = 0;
-        java.lang.String stringFormatGet = null;
+        java.lang.String itemDataRemindDaysText = null;
         java.lang.String itemDataContent = null;
         com.jalvivan.module_home.fragment.StatisticsPageFragment presenter = mPresenter;
         java.lang.Integer itemPosition = mItemPosition;
@@ -154,7 +154,7 @@ public class ItemStaticDkxqBindingImpl extends ItemStaticDkxqBinding implements 
 
             // This is plain int concatenation: remindDays 12 gives "完成12天", and negative values
             // print with their sign.
-            stringFormatGet = "完成" + itemDataRemindDays+ "天";
+            itemDataRemindDaysText = "完成" + itemDataRemindDays+ "天";
         }
         // The click listener is attached only on a full refresh, so changing the data does not
         // reattach it.
@@ -165,7 +165,7 @@ public class ItemStaticDkxqBindingImpl extends ItemStaticDkxqBinding implements 
         if ((dirtyFlags & 0x9L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDataContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringFormatGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataRemindDaysText);
         }
     }
     @Override

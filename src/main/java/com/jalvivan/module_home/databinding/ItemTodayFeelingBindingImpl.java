@@ -132,10 +132,10 @@ public class ItemTodayFeelingBindingImpl extends ItemTodayFeelingBinding impleme
         com.jalvivan.module_home.dialog.DialogTodayFeeling presenter = mPresenter;
         java.lang.Integer itemPosition = mItemPosition;
 
-        boolean androidDatabindingViewDataBindingSafeUnboxItemDataIsSelected = false;
-        java.lang.String androidDatabindingViewDataBindingSafeUnboxItemDataContent = null;
-        java.lang.String itemDataIsSelectedItemDataContentItemDataCoverImgUrl = null;
-        java.lang.String androidDatabindingViewDataBindingSafeUnboxItemDataCoverImgUrl = null;
+        boolean itemDataIsSelected = false;
+        java.lang.String itemDataContent = null;
+        java.lang.String itemDataIsSelectedItemDataCoverImgUrlItemDataContent = null;
+        java.lang.String itemDataCoverImgUrl = null;
 
         // 0x9 means itemData changed (0x1) or this is the first bind (0x8). Bit 0x20 or 0x10 is
         // then added so only the chosen field is read. For example, an item with isSelected true
@@ -146,10 +146,10 @@ public class ItemTodayFeelingBindingImpl extends ItemTodayFeelingBinding impleme
                 // stays null.
                 if (itemData != null) {
                     // read itemData.isSelected
-                    androidDatabindingViewDataBindingSafeUnboxItemDataIsSelected = itemData.isSelected;
+                    itemDataIsSelected = itemData.isSelected;
                 }
             if((dirtyFlags & 0x9L) != 0) {
-                if(androidDatabindingViewDataBindingSafeUnboxItemDataIsSelected) {
+                if(itemDataIsSelected) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -161,21 +161,21 @@ public class ItemTodayFeelingBindingImpl extends ItemTodayFeelingBinding impleme
 
                 if (itemData != null) {
                     // read itemData.content
-                    androidDatabindingViewDataBindingSafeUnboxItemDataContent = itemData.content;
+                    itemDataContent = itemData.content;
                 }
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
                 if (itemData != null) {
                     // read itemData.coverImgUrl
-                    androidDatabindingViewDataBindingSafeUnboxItemDataCoverImgUrl = itemData.coverImgUrl;
+                    itemDataCoverImgUrl = itemData.coverImgUrl;
                 }
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read itemData.isSelected ? itemData.coverImgUrl : itemData.content
-                itemDataIsSelectedItemDataContentItemDataCoverImgUrl = androidDatabindingViewDataBindingSafeUnboxItemDataIsSelected ? androidDatabindingViewDataBindingSafeUnboxItemDataCoverImgUrl : androidDatabindingViewDataBindingSafeUnboxItemDataContent;
+                itemDataIsSelectedItemDataCoverImgUrlItemDataContent = itemDataIsSelected ? itemDataCoverImgUrl : itemDataContent;
         }
         // The listener is set only on the first bind and is reused afterwards.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -186,7 +186,7 @@ public class ItemTodayFeelingBindingImpl extends ItemTodayFeelingBinding impleme
         // selected and content otherwise.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.jalvivan.libbasecoreui.utils.DataBindingUtils.onDisplayImage2(this.mboundView0, itemDataIsSelectedItemDataContentItemDataCoverImgUrl);
+            com.jalvivan.libbasecoreui.utils.DataBindingUtils.onDisplayImage2(this.mboundView0, itemDataIsSelectedItemDataCoverImgUrlItemDataContent);
         }
     }
     // callback impls

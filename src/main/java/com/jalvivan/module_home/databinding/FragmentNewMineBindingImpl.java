@@ -172,7 +172,7 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalvivan.module_home.fragment.NewMinePageFragment View = mView;
+        com.jalvivan.module_home.fragment.NewMinePageFragment view = mView;
         // True on the first pass and after invalidateAll; listeners are attached once and not on
         // every handler change.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -196,113 +196,113 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding implement
         switch (sourceId) {
             case 5: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.NewMinePageFragment View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toMarket()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.NewMinePageFragment view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toMarket()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toMarket();
+                    view.toMarket();
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.NewMinePageFragment View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.onClose()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.NewMinePageFragment view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.onClose()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.onClose();
+                    view.onClose();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.NewMinePageFragment View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toExportPage()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.NewMinePageFragment view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toExportPage()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toExportPage();
+                    view.toExportPage();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.NewMinePageFragment View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toSms()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.NewMinePageFragment view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toSms()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toSms();
+                    view.toSms();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.NewMinePageFragment View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toLoginPage()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.NewMinePageFragment view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toLoginPage()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toLoginPage();
+                    view.toLoginPage();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.NewMinePageFragment View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toVipPage()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.NewMinePageFragment view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toVipPage()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toVipPage();
+                    view.toVipPage();
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.NewMinePageFragment View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.loginOut()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.NewMinePageFragment view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.loginOut()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.loginOut();
+                    view.loginOut();
                 }
                 break;
             }

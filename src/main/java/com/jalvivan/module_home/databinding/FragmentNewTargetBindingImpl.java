@@ -156,7 +156,7 @@ public class FragmentNewTargetBindingImpl extends FragmentNewTargetBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalvivan.module_home.fragment.FragmentNewTarget View = mView;
+        com.jalvivan.module_home.fragment.FragmentNewTarget view = mView;
         // Attaching listeners and padding happens only on full invalidation, not on each handler
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -181,97 +181,97 @@ public class FragmentNewTargetBindingImpl extends FragmentNewTargetBinding imple
         switch (sourceId) {
             case 6: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.FragmentNewTarget View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toDissmiss()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.FragmentNewTarget view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toDissmiss()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toDissmiss();
+                    view.toDissmiss();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.FragmentNewTarget View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toChoiceTime()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.FragmentNewTarget view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toChoiceTime()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toChoiceTime();
+                    view.toChoiceTime();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.FragmentNewTarget View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toChoiceTime()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.FragmentNewTarget view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toChoiceTime()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toChoiceTime();
+                    view.toChoiceTime();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.FragmentNewTarget View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toSave()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.FragmentNewTarget view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toSave()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toSave();
+                    view.toSave();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.FragmentNewTarget View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toChoiceRepeatCount()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.FragmentNewTarget view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toChoiceRepeatCount()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toChoiceRepeatCount();
+                    view.toChoiceRepeatCount();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                // View != null
-                boolean ViewJavaLangObjectNull = false;
-                // View
-                com.jalvivan.module_home.fragment.FragmentNewTarget View = mView;
-                // View != null
-                ViewJavaLangObjectNull = (View) != (null);
-                // View.toFinishFragment()
-                if (ViewJavaLangObjectNull) {
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvivan.module_home.fragment.FragmentNewTarget view = mView;
+                // view != null
+                viewJavaLangObjectNull = (view) != (null);
+                // view.toFinishFragment()
+                if (viewJavaLangObjectNull) {
 
 
-                    View.toFinishFragment();
+                    view.toFinishFragment();
                 }
                 break;
             }

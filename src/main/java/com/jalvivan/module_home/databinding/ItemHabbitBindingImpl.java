@@ -133,9 +133,9 @@ public class ItemHabbitBindingImpl extends ItemHabbitBinding implements com.jalv
             mDirtyFlags = 0;
         }
         // localize variables
-        com.jalvivan.libbasecoreui.entity.HabitBean ItemData = mItemData;
-        com.jalvivan.module_home.activity.HaBitActivity Presenter = mPresenter;
-        java.lang.Integer ItemPosition = mItemPosition;
+        com.jalvivan.libbasecoreui.entity.HabitBean itemData = mItemData;
+        com.jalvivan.module_home.activity.HaBitActivity presenter = mPresenter;
+        java.lang.Integer itemPosition = mItemPosition;
         java.lang.String itemDataEmojiIcon = null;
 
         // Mask 0x9 means itemData changed (0x1) or a full invalidate happened (0x8). A null
@@ -144,9 +144,9 @@ public class ItemHabbitBindingImpl extends ItemHabbitBinding implements com.jalv
 
 
 
-                if (ItemData != null) {
-                    // read ItemData.emojiIcon
-                    itemDataEmojiIcon = ItemData.getEmojiIcon();
+                if (itemData != null) {
+                    // read itemData.emojiIcon
+                    itemDataEmojiIcon = itemData.getEmojiIcon();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -164,35 +164,35 @@ public class ItemHabbitBindingImpl extends ItemHabbitBinding implements com.jalv
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables
         // itemData
-        com.jalvivan.libbasecoreui.entity.HabitBean ItemData = mItemData;
+        com.jalvivan.libbasecoreui.entity.HabitBean itemData = mItemData;
         // presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        boolean presenterJavaLangObjectNull = false;
         // presenter
-        com.jalvivan.module_home.activity.HaBitActivity Presenter = mPresenter;
+        com.jalvivan.module_home.activity.HaBitActivity presenter = mPresenter;
         // presenter.onItemClick(itemPosition, itemData)
         boolean presenterOnItemClickItemPositionItemData = false;
         // itemPosition
-        java.lang.Integer ItemPosition = mItemPosition;
+        java.lang.Integer itemPosition = mItemPosition;
         // itemPosition.intValue()
         int itemPositionIntValue = 0;
 
 
 
         // presenter != null
-        PresenterJavaLangObjectNull = (Presenter) != (null);
+        presenterJavaLangObjectNull = (presenter) != (null);
         // A click made while the presenter is null is ignored.
-        if (PresenterJavaLangObjectNull) {
+        if (presenterJavaLangObjectNull) {
 
 
 
 
             // safeUnbox(itemPosition)
-            itemPositionIntValue = androidx.databinding.ViewDataBinding.safeUnbox(ItemPosition);
+            itemPositionIntValue = androidx.databinding.ViewDataBinding.safeUnbox(itemPosition);
 
             presenterOnItemClickItemPositionItemData = true;
         }
         if (presenterOnItemClickItemPositionItemData) {
-            Presenter.onItemClick(itemPositionIntValue, ItemData);
+            presenter.onItemClick(itemPositionIntValue, itemData);
         }
     }
     // dirty flag

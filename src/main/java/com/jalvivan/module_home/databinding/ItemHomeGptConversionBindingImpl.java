@@ -127,7 +127,7 @@ public class ItemHomeGptConversionBindingImpl extends ItemHomeGptConversionBindi
             mDirtyFlags = 0;
         }
         // localize variables
-        com.wellemex.libdatarepository.bean.AiChatBean ItemData = mItemData;
+        com.wellemex.libdatarepository.bean.AiChatBean itemData = mItemData;
         java.lang.String itemDataTxt = null;
         com.wellemex.libdatarepository.bean.AiChatBean itemDataCheckTaskEntity = null;
         java.lang.String itemDataImgUrl = null;
@@ -159,25 +159,25 @@ public class ItemHomeGptConversionBindingImpl extends ItemHomeGptConversionBindi
 
             // With a null itemData every string stays null. The text, image and answer are hidden,
             // and the reminder block is GONE because checkTaskEntity counts as null.
-            if (ItemData != null) {
-                // read ItemData.txt
-                itemDataTxt = ItemData.txt;
-                // read ItemData.checkTaskEntity
-                itemDataCheckTaskEntity = ItemData.checkTaskEntity;
-                // read ItemData.imgUrl
-                itemDataImgUrl = ItemData.imgUrl;
-                // read ItemData.answer
-                itemDataAnswer = ItemData.answer;
+            if (itemData != null) {
+                // read itemData.txt
+                itemDataTxt = itemData.txt;
+                // read itemData.checkTaskEntity
+                itemDataCheckTaskEntity = itemData.checkTaskEntity;
+                // read itemData.imgUrl
+                itemDataImgUrl = itemData.imgUrl;
+                // read itemData.answer
+                itemDataAnswer = itemData.answer;
             }
 
 
-            // read StringUtils.isEmpty(ItemData.txt)
+            // read StringUtils.isEmpty(itemData.txt)
             itemDataTxtEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(itemDataTxt);
-            // read (ItemData.checkTaskEntity) == (null)
+            // read (itemData.checkTaskEntity) == (null)
             itemDataCheckTaskEntityNull = (itemDataCheckTaskEntity) == (null);
-            // read StringUtils.isEmpty(ItemData.imgUrl)
+            // read StringUtils.isEmpty(itemData.imgUrl)
             itemDataImgUrlEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(itemDataImgUrl);
-            // read StringUtils.isEmpty(ItemData.answer)
+            // read StringUtils.isEmpty(itemData.answer)
             itemDataAnswerEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(itemDataAnswer);
             // These branch bits record which side of each test was taken. Later blocks then
             // compute only the values that side needs.
@@ -219,13 +219,13 @@ public class ItemHomeGptConversionBindingImpl extends ItemHomeGptConversionBindi
             }
 
 
-            // read StringUtils.isEmpty(ItemData.txt) ? View.GONE : View.VISIBLE
+            // read StringUtils.isEmpty(itemData.txt) ? View.GONE : View.VISIBLE
             itemDataTxtVisibility = itemDataTxtEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
-            // read StringUtils.isEmpty(ItemData.imgUrl) ? View.GONE : View.VISIBLE
+            // read StringUtils.isEmpty(itemData.imgUrl) ? View.GONE : View.VISIBLE
             itemDataImgUrlVisibility = itemDataImgUrlEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
-            // read !StringUtils.isEmpty(ItemData.imgUrl)
+            // read !StringUtils.isEmpty(itemData.imgUrl)
             itemDataImgUrlNotEmpty = !itemDataImgUrlEmpty;
-            // read StringUtils.isEmpty(ItemData.answer) ? View.GONE : View.VISIBLE
+            // read StringUtils.isEmpty(itemData.answer) ? View.GONE : View.VISIBLE
             itemDataAnswerVisibility = itemDataAnswerEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemDataImgUrlNotEmpty) {
@@ -244,12 +244,12 @@ public class ItemHomeGptConversionBindingImpl extends ItemHomeGptConversionBindi
 
 
                 if (itemDataCheckTaskEntity != null) {
-                    // read ItemData.checkTaskEntity.content
+                    // read itemData.checkTaskEntity.content
                     itemDataCheckTaskEntityContent = itemDataCheckTaskEntity.content;
                 }
 
 
-                // read StringUtils.isEmpty(ItemData.checkTaskEntity.content)
+                // read StringUtils.isEmpty(itemData.checkTaskEntity.content)
                 itemDataCheckTaskEntityContentEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(itemDataCheckTaskEntityContent);
                 if((dirtyFlags & 0x8000L) != 0) {
                     if(itemDataCheckTaskEntityContentEmpty) {
@@ -261,7 +261,7 @@ public class ItemHomeGptConversionBindingImpl extends ItemHomeGptConversionBindi
                 }
 
 
-            // read StringUtils.isEmpty(ItemData.checkTaskEntity.content) ? View.GONE : View.VISIBLE
+            // read StringUtils.isEmpty(itemData.checkTaskEntity.content) ? View.GONE : View.VISIBLE
             itemDataCheckTaskEntityContentVisibility = itemDataCheckTaskEntityContentEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
@@ -275,10 +275,10 @@ public class ItemHomeGptConversionBindingImpl extends ItemHomeGptConversionBindi
 
 
                 if (itemDataCheckTaskEntity != null) {
-                    // read ItemData.checkTaskEntity.status
+                    // read itemData.checkTaskEntity.status
                     itemDataCheckTaskEntityStatus = itemDataCheckTaskEntity.status;
                 }
-                // read (ItemData.checkTaskEntity.status) == (0)
+                // read (itemData.checkTaskEntity.status) == (0)
                 itemDataCheckTaskEntityStatusInt0 = (itemDataCheckTaskEntityStatus) == (0);
                 // Status 0 selects bit 0x4000 for the unselected icon. Any other status selects
                 // 0x2000 for the selected icon.
@@ -295,16 +295,16 @@ public class ItemHomeGptConversionBindingImpl extends ItemHomeGptConversionBindi
         // the image alone decides the outcome.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                // read !StringUtils.isEmpty(ItemData.answer)
+                // read !StringUtils.isEmpty(itemData.answer)
                 itemDataAnswerNotEmpty = !itemDataAnswerEmpty;
         }
         // Example: with imgUrl "" and answer "ok", the divider is VISIBLE. With both empty it is
         // INVISIBLE, which keeps its space, unlike GONE.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // read !StringUtils.isEmpty(ItemData.imgUrl) ? true : !StringUtils.isEmpty(ItemData.answer)
+                // read !StringUtils.isEmpty(itemData.imgUrl) ? true : !StringUtils.isEmpty(itemData.answer)
                 itemDataHasImgUrlOrAnswer = itemDataImgUrlNotEmpty ? true : itemDataAnswerNotEmpty;
-                // read (ItemData.checkTaskEntity) == (null) ? View.GONE : content visibility
+                // read (itemData.checkTaskEntity) == (null) ? View.GONE : content visibility
                 rlRemindVisibility = itemDataCheckTaskEntityNull ? android.view.View.GONE : itemDataCheckTaskEntityContentVisibility;
                 if((dirtyFlags & 0x5L) != 0) {
                     if(itemDataHasImgUrlOrAnswer) {
@@ -322,7 +322,7 @@ public class ItemHomeGptConversionBindingImpl extends ItemHomeGptConversionBindi
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-                // read (ItemData.checkTaskEntity.status) == (0) ? icon_home_da_unsel : icon_home_da_sel
+                // read (itemData.checkTaskEntity.status) == (0) ? icon_home_da_unsel : icon_home_da_sel
                 itemDataCheckTaskEntityStatusIcon = itemDataCheckTaskEntityStatusInt0 ? iconHomeDaUnsel : com.jalvivan.lib_res.R.mipmap.icon_home_da_sel;
         }
         if ((dirtyFlags & 0x5L) != 0) {

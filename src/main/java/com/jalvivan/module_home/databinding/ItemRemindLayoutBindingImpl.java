@@ -167,11 +167,11 @@ public class ItemRemindLayoutBindingImpl extends ItemRemindLayoutBinding {
             }
 
 
-                // read ItemData.isVisiable ? View.GONE : View.VISIBLE
+                // read itemData.isVisiable ? View.GONE : View.VISIBLE
                 itemDataIsVisiableViewGONEViewVISIBLE = ((itemDataIsVisiable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
 
-                // unbox ItemData.sticky, null becomes 0
+                // unbox itemData.sticky, null becomes 0
                 androidxDatabindingViewDataBindingSafeUnboxItemDataSticky = androidx.databinding.ViewDataBinding.safeUnbox(itemDataSticky);
         }
         if ((dirtyFlags & 0xaL) != 0) {

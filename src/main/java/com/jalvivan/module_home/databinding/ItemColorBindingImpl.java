@@ -124,16 +124,15 @@ public class ItemColorBindingImpl extends ItemColorBinding implements com.jalviv
         com.wellemex.libdatarepository.bean.DiaryColorBean itemData = mItemData;
         com.jalvivan.module_home.activity.WriteDailyActivity presenter = mPresenter;
         java.lang.Integer itemPosition = mItemPosition;
-        // 0x9 is the itemData bit 0x1 plus the full-invalidation bit 0x8. Presenter (0x2) and
-        // position (0x4) changes alter no views, because both are read at click time.
-        long dirtyFlagsFor3 = dirtyFlags & 0x9L;
 
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.fl.setOnClickListener(mCallback2);
         }
 
-        if ((dirtyFlagsFor3 != 0)) {
+        // 0x9 is the itemData bit 0x1 plus the full-invalidation bit 0x8. Presenter (0x2) and
+        // position (0x4) changes alter no views, because both are read at click time.
+        if ((dirtyFlags & 0x9L) != 0) {
 
             // Both helpers receive itemData even when it is null.
             com.jalvivan.libbasecoreui.utils.DataBindingUtils.setOuterBackground(this.fl, itemData);

@@ -169,8 +169,6 @@ public class ItemHabbitBindingImpl extends ItemHabbitBinding implements com.jalv
         boolean presenterJavaLangObjectNull = false;
         // presenter
         com.jalvivan.module_home.activity.HaBitActivity presenter = mPresenter;
-        // presenter.onItemClick(itemPosition, itemData)
-        boolean presenterOnItemClickItemPositionItemData = false;
         // itemPosition
         java.lang.Integer itemPosition = mItemPosition;
         // itemPosition.intValue()
@@ -189,9 +187,6 @@ public class ItemHabbitBindingImpl extends ItemHabbitBinding implements com.jalv
             // safeUnbox(itemPosition)
             itemPositionIntValue = androidx.databinding.ViewDataBinding.safeUnbox(itemPosition);
 
-            presenterOnItemClickItemPositionItemData = true;
-        }
-        if (presenterOnItemClickItemPositionItemData) {
             presenter.onItemClick(itemPositionIntValue, itemData);
         }
     }

@@ -152,8 +152,8 @@ public class GeneralViewModel extends BaseViewModel<GeneralPageView> {
         RepositoryManager.getInstance().getUserRepository().exportData(mView.getSecurityLifecycleOwner(),map)
                 .subscribe(new ProgressObserver<ChartBean>(mView.getFragmentActivity(),false) {
                     @Override
-                    public void _onNext(ChartBean listaiChatBean) {
-                        exportLiveData.postValue(listaiChatBean);
+                    public void _onNext(ChartBean chartBean) {
+                        exportLiveData.postValue(chartBean);
                     }
                 });
     }
@@ -163,8 +163,8 @@ public class GeneralViewModel extends BaseViewModel<GeneralPageView> {
         RepositoryManager.getInstance().getUserRepository().getCharList(mView.getSecurityLifecycleOwner(),map)
                 .subscribe(new ProgressObserver<List<ChartBean>>(mView.getFragmentActivity(),false) {
                     @Override
-                    public void _onNext(List<ChartBean> listaiChatBean) {
-                        getChartListLiveData.postValue(listaiChatBean);
+                    public void _onNext(List<ChartBean> chartBeans) {
+                        getChartListLiveData.postValue(chartBeans);
                     }
                 });
     }
@@ -180,10 +180,10 @@ public class GeneralViewModel extends BaseViewModel<GeneralPageView> {
         RepositoryManager.getInstance().getUserRepository().updateSms(mView.getSecurityLifecycleOwner(),map).
                 subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(),false) {
                     @Override
-                    public void _onNext(Object listaiChatBean) {
+                    public void _onNext(Object response) {
                         // This shares changeRoleLiveData with toChanageRole, so its observers
                         // cannot tell an SMS update from a role change.
-                        changeRoleLiveData.postValue(listaiChatBean);
+                        changeRoleLiveData.postValue(response);
                     }
                 });
     }
@@ -196,8 +196,8 @@ public class GeneralViewModel extends BaseViewModel<GeneralPageView> {
         RepositoryManager.getInstance().getUserRepository().getEveryWeekList(mView.getSecurityLifecycleOwner(),map)
                 .subscribe(new ProgressObserver<List<EveryDayWeekBean>>(mView.getFragmentActivity(),true) {
                     @Override
-                    public void _onNext(List<EveryDayWeekBean> listaiChatBean) {
-                        everyWeekListLiveData.postValue(listaiChatBean);
+                    public void _onNext(List<EveryDayWeekBean> everyDayWeekBeans) {
+                        everyWeekListLiveData.postValue(everyDayWeekBeans);
                     }
                 });
     }
@@ -211,8 +211,8 @@ public class GeneralViewModel extends BaseViewModel<GeneralPageView> {
         RepositoryManager.getInstance().getUserRepository().getHomeFeeling(mView.getSecurityLifecycleOwner(),map)
                 .subscribe(new ProgressObserver<ChangeRoleBean>(mView.getFragmentActivity(),false) {
                     @Override
-                    public void _onNext(ChangeRoleBean listaiChatBean) {
-                        mChangeFeelingLiveData.postValue(listaiChatBean);
+                    public void _onNext(ChangeRoleBean changeRoleBean) {
+                        mChangeFeelingLiveData.postValue(changeRoleBean);
                     }
                 });
     }
@@ -259,16 +259,16 @@ public class GeneralViewModel extends BaseViewModel<GeneralPageView> {
         RepositoryManager.getInstance().getUserRepository().getAiPagesCount(mView.getSecurityLifecycleOwner(),map)
                 .subscribe(new ProgressObserver<AiChatBean>(mView.getFragmentActivity(),false) {
                     @Override
-                    public void _onNext(AiChatBean listaiChatBean) {
+                    public void _onNext(AiChatBean aiChatBean) {
                         // isFromHome routes the same response to one of two LiveData fields, so
                         // home and other screens do not overwrite each other.
                         if (isFromHome)
                         {
-                            getHomeAiPagesCountLiveData.postValue(listaiChatBean);
+                            getHomeAiPagesCountLiveData.postValue(aiChatBean);
                         }
                         else
                         {
-                            getOtherAiPagesCountLiveData.postValue(listaiChatBean);
+                            getOtherAiPagesCountLiveData.postValue(aiChatBean);
                         }
 
                     }
@@ -428,8 +428,7 @@ public class GeneralViewModel extends BaseViewModel<GeneralPageView> {
         // The unique id is sent as both unionInfo and unionId. type is sent as the string "2", not
         // as an int.
         Map<String, Object> map = new HashMap<>();
-        String appId="YOUR_WX_APP_ID";
-        map.put("appId",appId);
+        map.put("appId","YOUR_WX_APP_ID");
         map.put("type","2");
         map.put("unionInfo",AppConfigInfo.UNIQUE_ID);
         map.put("appVersion",AppConfigInfo.VERSION_CODE);
@@ -450,13 +449,13 @@ public class GeneralViewModel extends BaseViewModel<GeneralPageView> {
         RepositoryManager.getInstance().getUserRepository().getUserInfo(mView.getSecurityLifecycleOwner())
                 .subscribe(new ProgressObserver<UserInfoBean>(mView.getFragmentActivity(),false) {
                     @Override
-                    public void _onNext(UserInfoBean listUserInfoBean) {
+                    public void _onNext(UserInfoBean userInfoBean) {
                         // The in-memory user is set before saving locally and before broadcasting
                         // LOGIN_SUCCESS, so subscribers reading UserInfoUtils see the new data.
-                        UserInfoUtils.getInstance().setUserInfo(listUserInfoBean);
-                        UserInfoUtils.getInstance().saveUserInfoToLocal(listUserInfoBean);
+                        UserInfoUtils.getInstance().setUserInfo(userInfoBean);
+                        UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
                         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
-                        userInfoBeanMutableLiveData.postValue(listUserInfoBean);
+                        userInfoBeanMutableLiveData.postValue(userInfoBean);
                     }
 
                 });

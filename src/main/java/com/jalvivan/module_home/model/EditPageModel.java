@@ -56,10 +56,8 @@ public class EditPageModel extends BaseViewModel<EditUsrPageView> {
 
 
     //上传单张图片
-    public void uploadPhoto(List<MultipartBody.Part> map) {
-        // Despite its name, map is a list of multipart parts passed straight to the single-photo
-        // upload.
-        RepositoryManager.getInstance().getUserRepository().uploadUserPhotoOne(mView.getLifecycleOwner(), map)
+    public void uploadPhoto(List<MultipartBody.Part> partList) {
+        RepositoryManager.getInstance().getUserRepository().uploadUserPhotoOne(mView.getLifecycleOwner(), partList)
                 .subscribe(new ProgressObserver<UserPhotoBean>(mView.getFragmentActivity(), false) {
                     @Override
                     public void _onNext(UserPhotoBean photoBean) {

@@ -43,8 +43,8 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
      * iszhiding is not sent with the request. It is only echoed back to the view in both the
      * success and error callbacks, so the map passed in must carry the actual pin state itself.
      */
-    public void zhidingDaily(Map<String, Object> diaryId, boolean iszhiding) {
-        RepositoryManager.getInstance().getUserRepository().biaojiDiary(mView.getLifecycleOwner(), diaryId).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
+    public void zhidingDaily(Map<String, Object> map, boolean iszhiding) {
+        RepositoryManager.getInstance().getUserRepository().biaojiDiary(mView.getLifecycleOwner(), map).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
             @Override
             public void _onNext(Object s) {
                 mView.zhidingDiarySuccess(iszhiding);
@@ -71,8 +71,8 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
         map.put("pageNum", 1);
         RepositoryManager.getInstance().getUserRepository().getEveryDayJZ(mView.getLifecycleOwner(), map).subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false) {
             @Override
-            public void _onNext(List<ResExtBean> getDailyResponse) {
-                mView.getEveryDayJZ(getDailyResponse);
+            public void _onNext(List<ResExtBean> resExtBeans) {
+                mView.getEveryDayJZ(resExtBeans);
             }
 
             @Override

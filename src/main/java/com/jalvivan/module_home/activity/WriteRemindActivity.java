@@ -456,7 +456,7 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
                 Map<String, Object> map = new HashMap<>();
                 map.put("date", clockTime);
                 map.put("diaryId", mGetDiaryListResponse.id);
-                mViewModel.addClockSuccess(map);
+                mViewModel.addClock(map);
             } else {
                 MmkvUtils.saveClockTime(clockTime);
                 ClockBean addItem = new ClockBean();

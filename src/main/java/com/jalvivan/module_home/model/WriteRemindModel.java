@@ -51,9 +51,8 @@ public class WriteRemindModel extends BaseViewModel<WriteRemindView> {
     }
 
     //添加闹钟
-    public void addClockSuccess(Map<String,Object> map){
-        // The method name says success, but it sends the add-clock request and reports either
-        // addClockSuccess or addClockError.
+    public void addClock(Map<String,Object> map){
+        // Reports the result through addClockSuccess or addClockError.
         RepositoryManager.getInstance().getUserRepository().addClock(mView.getLifecycleOwner(),map)
                 .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(),false) {
                     @Override

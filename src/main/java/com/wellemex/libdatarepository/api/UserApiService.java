@@ -38,7 +38,7 @@ import retrofit2.http.Path;
 public interface UserApiService {
 
     @POST("user/{phone}")
-    AndroidObservable<Object> getVCode(@Path("phone") String val);
+    AndroidObservable<Object> getVCode(@Path("phone") String phone);
 
     /**
      * These header values are read as per-request timeouts of 600000 ms, which is ten minutes,
@@ -144,11 +144,10 @@ public interface UserApiService {
     AndroidObservable<Object> biaojiDiary(@Body Map<String, Object> map);
 
     /**
-     * The path segment is filled from the parameter named type. It goes into diarytime/{id} with
-     * POST, while upDataClock sends PUT to the same path.
+     * A POST to diarytime/{id}, while upDataClock sends PUT to the same path.
      */
     @POST("diarytime/{id}")
-    AndroidObservable<Object> updateClock(@Path("id") String type, @Body Map<String, Object> map);
+    AndroidObservable<Object> updateClock(@Path("id") String id, @Body Map<String, Object> map);
 
     @POST("diary/")
     AndroidObservable<Object> addDiary(@Body Map<String, Object> map);
@@ -176,7 +175,7 @@ public interface UserApiService {
      * "res/5/1/".
      */
     @POST("res/{resId}/{starType}/")
-    AndroidObservable<Object> collectionRes(@Path("resId") String resId, @Path("starType") int type);
+    AndroidObservable<Object> collectionRes(@Path("resId") String resId, @Path("starType") int starType);
 
     @POST("diarytime/list")
     AndroidObservable<List<ClockBean>> queryClock(@Body Map<String, Object> map);

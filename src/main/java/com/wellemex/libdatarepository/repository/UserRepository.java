@@ -90,8 +90,7 @@ public class UserRepository extends BaseRepository {
         map.put("appId", appId);
         map.put("currentV", currentV);
         map.put("channel", channel);
-        Map<String, Object> netMap = getNetMap(map);
-        return userApiService.getAppVersion(netMap).with(owner);
+        return userApiService.getAppVersion(getNetMap(map)).with(owner);
     }
 
     public AndroidObservable<BindUserBean> unBindUser(LifecycleOwner owner, Map<String, Object> map) {
@@ -150,9 +149,9 @@ public class UserRepository extends BaseRepository {
     /**
      * Takes multipart parts rather than a map, so getNetMap does not apply.
      */
-    public AndroidObservable<UserPhotoBean> uploadUserPhotoOne(LifecycleOwner owner, List<MultipartBody.Part> map) {
+    public AndroidObservable<UserPhotoBean> uploadUserPhotoOne(LifecycleOwner owner, List<MultipartBody.Part> parts) {
 
-        return userApiService.uploadUserPhotoOne(map).with(owner);
+        return userApiService.uploadUserPhotoOne(parts).with(owner);
     }
 
     /*
@@ -275,9 +274,9 @@ public class UserRepository extends BaseRepository {
     /*
      * 日记删除
      * */
-    public AndroidObservable<Object> deletDiary(LifecycleOwner owner, String idx) {
+    public AndroidObservable<Object> deletDiary(LifecycleOwner owner, String id) {
         // Only the id is sent.
-        return userApiService.deletDiary(idx).with(owner);
+        return userApiService.deletDiary(id).with(owner);
     }
 
     /*
@@ -401,8 +400,6 @@ public class UserRepository extends BaseRepository {
      * 切换角色
      * */
     public AndroidObservable<Object> changeRole(LifecycleOwner owner, Map<String, Object> map) {
-        // Passes the getNetMap result straight in instead of reassigning map; the effect is the
-        // same.
         return userApiService.changeRole(getNetMap(map)).with(owner);
     }
 

@@ -15,20 +15,20 @@ public class LocalRecyBean {
      * repeat type, so keep this order.
      */
     public static List<LocalRecyBean> getRepeatCountBean() {
-        List<LocalRecyBean> listDate = new ArrayList<>();
+        List<LocalRecyBean> list = new ArrayList<>();
 
         LocalRecyBean bean = new LocalRecyBean();
         bean.name = "一次";
-        listDate.add(bean);
+        list.add(bean);
 
         LocalRecyBean bean2 = new LocalRecyBean();
         bean2.name = "每周";
-        listDate.add(bean2);
+        list.add(bean2);
 
         LocalRecyBean bean3 = new LocalRecyBean();
         bean3.name = "每月";
-        listDate.add(bean3);
-        return listDate;
+        list.add(bean3);
+        return list;
     }
 
     /**
@@ -36,12 +36,12 @@ public class LocalRecyBean {
      * less gives an empty list.
      */
     public static List<LocalRecyBean> getWeekOrMonthBean(int count) {
-        List<LocalRecyBean> listDate = new ArrayList<>();
+        List<LocalRecyBean> list = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             LocalRecyBean bean = new LocalRecyBean();
             bean.name = "" + (i + 1);
-            listDate.add(bean);
+            list.add(bean);
         }
-        return listDate;
+        return list;
     }
 }

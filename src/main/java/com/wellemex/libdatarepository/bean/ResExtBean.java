@@ -144,32 +144,32 @@ public class ResExtBean implements Parcelable {
      * Reads in the same order as the Parcel constructor. It overwrites fields on an existing
      * instance.
      */
-    public void readFromParcel(Parcel dest) {
-        content = dest.readString();
-        contentType = dest.readString();
-        coverImgUrl = dest.readString();
-        id = dest.readString();
-        level = dest.readInt();
-        name = dest.readString();
-        parentId = dest.readString();
-        stDesc = dest.readString();
-        tags = dest.readString();
-        thumbTimes = dest.readInt();
-        time = dest.readInt();
-        type = dest.readString();
-        createTime = dest.readString();
-        weeklyDays = dest.readString();
-        monthlyDays = dest.readString();
-        createStartTime = dest.readString();
-        createEndTime = dest.readString();
-        viewTimes = dest.readInt();
-        total = dest.readInt();
-        status = dest.readInt();
-        repeatType = dest.readString();
-        recordId = dest.readString();
-        remindTime = dest.readString();
-        signature = dest.readString();
+    public void readFromParcel(Parcel in) {
+        content = in.readString();
+        contentType = in.readString();
+        coverImgUrl = in.readString();
+        id = in.readString();
+        level = in.readInt();
+        name = in.readString();
+        parentId = in.readString();
+        stDesc = in.readString();
+        tags = in.readString();
+        thumbTimes = in.readInt();
+        time = in.readInt();
+        type = in.readString();
+        createTime = in.readString();
+        weeklyDays = in.readString();
+        monthlyDays = in.readString();
+        createStartTime = in.readString();
+        createEndTime = in.readString();
+        viewTimes = in.readInt();
+        total = in.readInt();
+        status = in.readInt();
+        repeatType = in.readString();
+        recordId = in.readString();
+        remindTime = in.readString();
+        signature = in.readString();
 
-        isHide = dest.readByte() != 0;
+        isHide = in.readByte() != 0;
     }
 }

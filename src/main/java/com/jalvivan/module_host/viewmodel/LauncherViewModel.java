@@ -70,8 +70,8 @@ public class LauncherViewModel extends BaseViewModel<LauncherView> {
                 )
                 .subscribe(new ProgressObserver<String>(mView.getFragmentActivity(), false) {
                     @Override
-                    public void _onNext(String o) {
-                        mView.returnToken(o);
+                    public void _onNext(String result) {
+                        mView.returnToken(result);
                     }
 
                     @Override

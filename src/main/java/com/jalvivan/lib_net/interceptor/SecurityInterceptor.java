@@ -9,7 +9,6 @@ public class SecurityInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        // Its job is not known from the app's code, so requests pass through unchanged.
         return chain.proceed(chain.request());
     }
 }

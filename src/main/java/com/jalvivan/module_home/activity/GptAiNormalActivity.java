@@ -65,7 +65,7 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
      * new reply starts empty.
      */
     private StringBuilder stringBuilder;//聊天数据
-    private SingleTypeBindingAdapter<AiChatBean> mAiChatdapter;
+    private SingleTypeBindingAdapter<AiChatBean> mAiChatAdapter;
     private ResExtBean mAiRoleBean;
 
     private BubbleDialog bubbleDialog;
@@ -163,8 +163,8 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
             }
         });
 
-        mAiChatdapter = new SingleTypeBindingAdapter<>(this, null, R.layout.item_gpt_ai_normal);
-        mAiChatdapter.setItemDecorator(new BaseDataBindingDecorator<AiChatBean, ItemGptAiNormalBinding>() {
+        mAiChatAdapter = new SingleTypeBindingAdapter<>(this, null, R.layout.item_gpt_ai_normal);
+        mAiChatAdapter.setItemDecorator(new BaseDataBindingDecorator<AiChatBean, ItemGptAiNormalBinding>() {
             @Override
             public void decorator(ItemGptAiNormalBinding binding, int pos, int viewType, AiChatBean bean) {
                 // Avatars stay blank until the role has loaded; later rows pick it up when they
@@ -175,7 +175,7 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
             }
         });
         mBinding.recyclerViewGpt.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.recyclerViewGpt.setAdapter(mAiChatdapter);
+        mBinding.recyclerViewGpt.setAdapter(mAiChatAdapter);
     }
 
     public void toExchage() {
@@ -232,7 +232,7 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
                 mBinding.refreshLayout.finishRefresh();
                 if (!baseEntitys.isEmpty()) {
                     // Older pages are prepended so the list stays in time order.
-                    mAiChatdapter.addAllTop(baseEntitys);
+                    mAiChatAdapter.addAllTop(baseEntitys);
                     toScrollDown();
                 }
             }
@@ -269,7 +269,7 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
                                         }
                                         AiChatBean chatBean = new AiChatBean();
                                         chatBean.txt = textSend;
-                                        mAiChatdapter.add(chatBean);
+                                        mAiChatAdapter.add(chatBean);
                                         toScrollDown();
                                         Map<String, Object> map = new HashMap<>();
                                         map.put("role", mAiRoleBean.note2);
@@ -351,10 +351,10 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
      */
     private void toSendFirtAiMessage() {
         // Clears the list so the greeting is the only row, held in answer rather than txt.
-        mAiChatdapter.clear();
+        mAiChatAdapter.clear();
         AiChatBean chatBean = new AiChatBean();
         chatBean.answer = mAiRoleBean.note;
-        mAiChatdapter.add(chatBean);
+        mAiChatAdapter.add(chatBean);
 
     }
 
@@ -375,7 +375,7 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
         // carries one socket message as JSON.
         if (entity.getCode() == EventBusConstants.REFRESH_AI_ROLE) {
             if (UserInfoUtils.getInstance().isLogin()) {
-                mAiChatdapter.clear();
+                mAiChatAdapter.clear();
                 toGetRole();
             }
         } else if (entity.getCode() == EventBusConstants.WEBSOCKT_GET_OTHER_MESSAGE) {
@@ -396,7 +396,7 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
                         case 200:
                             if (!StringUtils.isEmpty(webSocktBean.content)) {
                                 this.isGeneralFinish = false;
-                                List<AiChatBean> listData = mAiChatdapter.getListData();
+                                List<AiChatBean> listData = mAiChatAdapter.getListData();
                                 if (!listData.isEmpty()) {
                                     // Chunks always go to the last row. On a first send that row
                                     // is the user's own bubble added just before.
@@ -406,7 +406,7 @@ public class GptAiNormalActivity extends BaseMVVMActivity<GeneralViewModel, Acti
                                     }
                                     stringBuilder.append(webSocktBean.content);
                                     chatBean.answer = stringBuilder.toString();
-                                    mAiChatdapter.refresh();
+                                    mAiChatAdapter.refresh();
                                     if (isNeedScroll) {
                                         toScrollDown();
                                         isNeedScroll = false;

@@ -244,6 +244,8 @@ public class NewHomePageFragmentTest extends AppTestCase {
     @Test
     public void pullingDownLoadsOlderPagesOfTheDay() {
         open("13800000003");
+        long settled = System.currentTimeMillis() + 1000; // the start's own loads of the day end first
+        awaitWithClock(() -> System.currentTimeMillis() >= settled);
         synchronized (server.store()) {
             for (int i = 1; i <= 12; i++) {
                 Store.AiRecord r = new Store.AiRecord();

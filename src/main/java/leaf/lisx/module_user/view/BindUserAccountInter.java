@@ -10,5 +10,5 @@ public interface BindUserAccountInter extends BaseMVVMView {
     void returnUserInfo(UserInfoBean infoBean, boolean finishActivity);
     void cancelUserBindingSuccess(boolean isCancelWx);
     void onWxLogoutSuccess(Object object);
-    void returnToken(String vipType);
+    void returnToken(String token);
 }

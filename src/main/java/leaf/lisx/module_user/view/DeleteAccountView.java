@@ -8,5 +8,5 @@ import com.wellemex.libcore.mvvm.view.BaseMVVMView;
 public interface DeleteAccountView extends BaseMVVMView {
     void returnVCode(Object object);
     void returnLogoff(Object object);
-    void returnLogin(String url);
+    void returnLogin(String token);
 }

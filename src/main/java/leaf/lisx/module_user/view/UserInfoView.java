@@ -10,5 +10,5 @@ public interface UserInfoView extends BaseMVVMView {
     void returnUserInfo(UserInfoBean infoBean);
     void onLogout();
     void onDeleteAccount();
-    void returnToken(String vipType);
+    void returnToken(String token);
 }

@@ -191,17 +191,14 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
     @Autowired(name = "type")
     String type;
 
-    private Disposable countDownDisposable;
-
     // 开始倒计时
     private void startCountDownTime(){
-        TimerUtils.countdown(60)
+        TimerUtils.countdown(60, this)
                 .subscribe(new CommonObserver<Integer>(){
 
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
-                        countDownDisposable = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -226,13 +223,5 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
 
     public void onYszc(){
         PrivacyWebActivity.start(this, PrivacyConstantsUtils.ProtocolType.PRIVACY);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (countDownDisposable != null) {
-            countDownDisposable.dispose();
-        }
     }
 }

@@ -157,19 +157,16 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         finish();
     }
 
-    private Disposable countDownDisposable;
-
     /**
      * 倒计时60秒获取验证码
      */
     private void startCountDownTime() {
         // Disables the button for the 60-step countdown, showing each value as e.g. "59s", then
         // re-enables it with the original label.
-        TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
+        TimerUtils.countdown(60, this).subscribe(new CommonObserver<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                countDownDisposable = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
@@ -200,12 +197,4 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
     String phone;
     @Autowired(name = "id")
     String userId;
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (countDownDisposable != null) {
-            countDownDisposable.dispose();
-        }
-    }
 }

@@ -479,8 +479,6 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
     }
 
 
-    private Disposable countDownDisposable;
-
     /**
      * 验证码倒计时
      */
@@ -488,12 +486,11 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
         // Disables the button at subscription, then shows the remaining seconds, for example
         // "60s", "59s", and so on. On completion it re-enables the button and restores the label
         // "获取".
-        TimerUtils.countdown(60)
+        TimerUtils.countdown(60, this)
                 .subscribe(new CommonObserver<Integer>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         super.onSubscribe(disposable);
-                        countDownDisposable = disposable;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -515,8 +512,5 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countDownDisposable != null) {
-            countDownDisposable.dispose();
-        }
     }
 }

@@ -135,18 +135,15 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
         finish();
     }
 
-    private Disposable countDownDisposable;
-
     private void startCountDownTime() {
         // 60-second lockout on the send button. It is re-enabled and relabelled when the timer
         // completes.
-        TimerUtils.countdown(60)
+        TimerUtils.countdown(60, this)
                 .subscribe(new CommonObserver<Integer>() {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         super.onSubscribe(disposable);
-                        countDownDisposable = disposable;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -180,13 +177,5 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
     @Override
     public void returnUserInfo(UserInfoBean userInfoBean) {
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (countDownDisposable != null) {
-            countDownDisposable.dispose();
-        }
     }
 }

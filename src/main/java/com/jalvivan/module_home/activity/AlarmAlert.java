@@ -161,7 +161,7 @@ public class AlarmAlert extends BaseCommonActivity<ActivityCallAlarmBinding>{
                         // 08:00:30 still fires today, but at 08:01 it moves to 08:00 tomorrow.
                         if(System.currentTimeMillis()>calendar.getTimeInMillis() + 40 *1000){
                             // 时间已过，推迟到第二天同一时刻
-                            alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + 24 * 60 * 60 * 1000, pendingIntent);
+                            alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + AlarmManager.INTERVAL_DAY, pendingIntent);
                         }else {
                             // It repeats daily, counted from the alarm time.
                             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);

@@ -218,7 +218,7 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
                             // the exact alarm goes to the same time tomorrow.
                             if (System.currentTimeMillis() > (calendar.getTimeInMillis() + 4 * 10 * 1000)) {
 
-                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + 1000 * 60 * 60 * 24, pi);
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + AlarmManager.INTERVAL_DAY, pi);
                             } else {
                                 // Otherwise it repeats daily from that time.
                                 alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pi);
@@ -320,7 +320,7 @@ public class WriteRemindActivity extends BasePageManageActivity<WriteRemindModel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (System.currentTimeMillis() > (calendar.getTimeInMillis() + 4 * 10 * 1000)) {
 
-                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + 1000 * 60 * 60 * 24, pi);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + AlarmManager.INTERVAL_DAY, pi);
             } else {
                 alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pi);
             }
